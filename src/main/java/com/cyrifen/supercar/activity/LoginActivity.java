@@ -1,0 +1,155 @@
+package com.cyrifen.supercar.activity;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.R;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cyrifen.supercar.dialog.PPDialog;
+import com.yy.base.BaseActivity;
+import com.yy.base.utils.AppUtil;
+import com.yy.base.utils.SharedPreferencesUtil;
+
+/**
+ * Entry screen. Continuing requires the agreement checkbox to be toggled on.
+ */
+@Route(path = "/app/login")
+public class LoginActivity extends BaseActivity {
+
+    @BindView(R.id.checkbox)
+    public ImageView checkbox;
+    /**
+     * Starts false every time the activity is created and is never restored from storage.
+     */
+    public boolean agreed;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStatusBarTransparent();
+        setContentView(2131427361);
+        ButterKnife.bind(this);
+        //Obtain是否显示过对话框
+        if (!SharedPreferencesUtil.getSPBoolean("IsShowTerms", "isShowTerms")) {
+            showTermsDialog();
+        }
+    }
+
+    /**
+     * These four ids must match the switch cases below and the ids wired in
+     * LoginActivity_ViewBinding.
+     */
+    @OnClick({2131230980, 2131231075, 2131231076, 2131230837})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131230837:
+                agreed = !agreed;
+                checkbox.setImageResource(agreed ? 2131492887 : 2131492888);
+                break;
+            case 2131230980:
+                // Blocks continuing until the checkbox is on.
+                if(!agreed) {
+                    showToast(getString(2131624065));
+                    return;
+                }
+                // A self id of 0 sends the user to quick registration; any other value goes to the
+                // main screen.
+                if(AppUtil.getUserSelfId()==0) {
+                    ARouter.getInstance().build("/app/quick_register_activity").navigation();
+                } else {
+                    ARouter.getInstance().build("/app/main").navigation();
+                }
+                break;
+            case 2131231075:
+                openUserAgreement();
+                break;
+            case 2131231076:
+                openPrivacyPolicy();
+                break;
+        }
+    }
+
+    public final void showTermsDialog() {
+        SpannableStringBuilder hint1 = new SpannableStringBuilder("《隐私政策》");
+        SpannableStringBuilder hint2 = new SpannableStringBuilder("《用户协议》");
+
+        int colorPrimary1 = getResources().getColor(2131034321);
+        int colorPrimary2 = getResources().getColor(2131034321);
+
+        final ForegroundColorSpan color1 = new ForegroundColorSpan(colorPrimary1);
+        final ForegroundColorSpan color2 = new ForegroundColorSpan(colorPrimary2);
+
+
+        ClickableSpan clickableSpan1 = new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                openPrivacyPolicy();
+            }
+        };
+
+        ClickableSpan clickableSpan2 = new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                openUserAgreement();
+            }
+        };
+
+        // The spans cover the whole bracketed title, so the entire title is tappable and coloured.
+        hint1.setSpan(clickableSpan1, 0, hint1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        hint2.setSpan(clickableSpan2, 0, hint2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        hint1.setSpan(color1, 0, hint1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        hint2.setSpan(color2, 0, hint2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        PPDialog ppDialog = new PPDialog(this);
+        TextView contentTv = ppDialog.contentTv;
+        contentTv.setText("请您务必审慎阅读，充分理解“用户协议与隐私协议各项条款，包括但不分享等服务，我们需要收集你设备信息，操作日志等个人信息。\n\n你可阅读");
+        contentTv.append(hint2);
+        contentTv.append("和");
+        contentTv.append(hint1);
+        contentTv.append("了解详细信息。如你同意，请点击“同意”开始接受我们的服务");
+        // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
+        contentTv.setMovementMethod(LinkMovementMethod.getInstance());
+        // Not cancelable, so back presses and outside touches cannot close the dialog. Only the
+        // two buttons close it, and both store the shown flag, so declining also stops it from
+        // appearing again.
+        AlertDialog alertDialog = new AlertDialog.Builder(this).setView(ppDialog).setCancelable(false).create();
+        alertDialog.getWindow().setBackgroundDrawableResource(2131034324);
+        ppDialog.dismissTv.setOnClickListener(v -> {
+            SharedPreferencesUtil.saveSPBoolean("IsShowTerms", "isShowTerms", true);
+            alertDialog.dismiss();
+        });
+        ppDialog.confirmTv.setOnClickListener(v -> {
+            SharedPreferencesUtil.saveSPBoolean("IsShowTerms", "isShowTerms", true);
+            alertDialog.dismiss();
+        });
+        alertDialog.show();
+    }
+
+    public final void openPrivacyPolicy() {
+        // terms_activity reads "type": 1 opens the privacy policy here, 0 opens the user
+        // agreement.
+        ARouter.getInstance().build("/app/terms_activity").withInt("type", 1).navigation();
+    }
+
+    public final void openUserAgreement() {
+        ARouter.getInstance().build("/app/terms_activity").withInt("type", 0).navigation();
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.cyrifen.supercar.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b.b.a.b_2;
+import b.b.a.h;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cyrifen.supercar.R;
+import com.yy.base.entity.CarList;
+import com.yy.base.utils.AppUtil;
+
+import java.util.List;
+
+public class MoreCarAdapter extends BaseQuickAdapter<CarList, BaseViewHolder> {
+    public MoreCarAdapter(int layoutResId, @Nullable List<CarList> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, CarList item) {
+        helper.setText(R.id.title, item.getTitle());
+        // Price is shown as "¥ " + price + " / 天", e.g. 1200 gives "¥ 1200 / 天".
+        helper.setText(R.id.price, "¥ "+item.getPrice()+" / 天");
+        h request = b_2.u(helper.getView(R.id.cover)).l();
+        // Only the first image is used, always prefixed with the static URL. An empty list loads
+        // an empty string.
+        request.x0(item.getImgurls().size()>0 ? AppUtil.getSuperCarConfig().getStaticUrl()+item.getImgurls().get(0):"");
+        ImageView cover = ((ImageView)helper.getView(R.id.cover));
+        ((h) ((h) ((h) ((h) request.h(2131492891))
+                .U(2131492891))
+                .j(2131492891))
+                .c())
+                .u0(cover);
+    }
+}

@@ -1,0 +1,35 @@
+package com.cyrifen.supercar.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b.b.a.b_2;
+import b.b.a.h;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cyrifen.supercar.R;
+import com.yy.base.entity.CarDetailVo;
+
+import java.util.List;
+
+public class SpecialServiceAdapter extends BaseQuickAdapter<CarDetailVo, BaseViewHolder> {
+
+    public SpecialServiceAdapter(int layoutResId,@Nullable List<CarDetailVo> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, CarDetailVo item) {
+        h request = b_2.u(helper.getView(R.id.bgImageView)).l();
+        // The icon is used as given, without the static URL prefix the news adapters add.
+        request.x0(item.getIcon());
+        ((h) request.k())
+                .u0((ImageView) helper.getView(R.id.bgImageView));
+
+        helper.setText(R.id.titleTv,item.getTitle());
+        helper.setText(R.id.descTv,item.getDesc());
+    }
+}
