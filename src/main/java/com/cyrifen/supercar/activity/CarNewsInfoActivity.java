@@ -8,8 +8,8 @@ import android.webkit.WebViewClient;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import b.b.a.b_2;
-import b.b.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -63,9 +63,9 @@ public class CarNewsInfoActivity extends BaseActivity {
             imageUrl = AppUtil.getSuperCarConfig().getStaticUrl() + news.getLitpic();
         }
 
-        h requestBuilder = b_2.v(this).l();
-        requestBuilder.x0(imageUrl);
-        ((h) requestBuilder.c()).u0(binding.coverImage);
+        RequestBuilder requestBuilder = Glide.with(this).asBitmap();
+        requestBuilder.load(imageUrl);
+        ((RequestBuilder) requestBuilder.centerCrop()).into(binding.coverImage);
 
         binding.titleText.setText(news.getTitle());
 

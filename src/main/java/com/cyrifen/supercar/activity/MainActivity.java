@@ -17,10 +17,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import core.image.loader.ImageLoader;
-import core.image.loader.ImageRequest;
-import core.feature.app.mvp.module.car.CarListPresenter;
-import core.feature.app.mvp.module.car.CarListView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import app.feature.core.car.presenter.list.CarListPresenter;
+import app.feature.core.car.presenter.list.CarListView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cyrifen.supercar.R;
@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Random;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import core.common.ui.dialog.ProblemDialog;
+import app.common.ui.dialog.ProblemDialog;
 
 /**
  * Home screen. It shows one randomly chosen car, the sector menu, the service list and the
@@ -86,8 +86,8 @@ public class MainActivity extends BaseActivity implements CarListView {
      * non-null, otherwise the previous images stay.
      */
     public final void bindCar(CarList carList) {
-        binding.moreText.setText(carList.getTitle());
-        binding.titleText.setText(carList.getPrice());
+        binding.commonMoreText.setText(carList.getTitle());
+        binding.serviceMoreText.setText(carList.getPrice());
         binding.carConfigBinding.exteriorText.setText("外观|" + carList.getExterior());
         binding.carConfigBinding.interiorText.setText("内饰|" + carList.getInterior());
         binding.carConfigBinding.seatText.setText(carList.getSeat() + "座");
@@ -100,10 +100,10 @@ public class MainActivity extends BaseActivity implements CarListView {
                 @Override
                 public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                     //图片加载自己实现
-                    ImageRequest request = ImageLoader.with(holder.itemView).asRequest();
+                    RequestBuilder<android.graphics.Bitmap> request = Glide.with(holder.itemView).asBitmap();
                     // Each banner entry is a path appended to the configured static base URL.
                     request.load(AppUtil.getSuperCarConfig().getStaticUrl() + data);
-                    request.placeholder(2131492891).error(2131492891).fallback(2131492891).optionsCopy().into(holder.imageView);
+                    request.placeholder(2131492891).error(2131492891).fallback(2131492891).centerCrop().into(holder.imageView);
                 }
             }).addBannerLifecycleObserver(this).setIndicator(new RectangleIndicator(this)).setIndicatorHeight(SizeUtil.dp2px(getBaseContext(), 3)).setIndicatorWidth(SizeUtil.dp2px(getBaseContext(), 20), SizeUtil.dp2px(getBaseContext(), 20)).setIndicatorNormalColor(Color.parseColor("#33FFFFFF")).setIndicatorSelectedColor(Color.parseColor("#FF772A")).setIndicatorRadius(0);
         }
@@ -221,7 +221,7 @@ public class MainActivity extends BaseActivity implements CarListView {
     }
 
     @Override
-    public void onCarListLoaded(List<CarList> carList) {
+    public void onCarsLoaded(List<CarList> carList) {
         if (carList != null && carList.size() > 0) {
             //随机加载一辆车
             int random = new Random().nextInt(carList.size());
@@ -236,13 +236,13 @@ public class MainActivity extends BaseActivity implements CarListView {
         if (rentTimeAdapter == null) {
             rentTimeAdapter = new RentTimeAdapter(2131427446, DateUtils.get7week());
             // A span count of 7 lays seven dates out in a single row.
-            binding.carRecyclerView.setLayoutManager(new GridLayoutManager(getBaseContext(), 7));
-            binding.carRecyclerView.setAdapter(rentTimeAdapter);
-            binding.carRecyclerView.setFocusable(false);
+            binding.bottomRecyclerView.setLayoutManager(new GridLayoutManager(getBaseContext(), 7));
+            binding.bottomRecyclerView.setAdapter(rentTimeAdapter);
+            binding.bottomRecyclerView.setFocusable(false);
             // With nested scrolling off, the list scrolls together with the enclosing scroll view
             // instead of on its own.
-            binding.carRecyclerView.setNestedScrollingEnabled(false);
-            binding.carRecyclerView.setOnTouchListener(touchListener);
+            binding.bottomRecyclerView.setNestedScrollingEnabled(false);
+            binding.bottomRecyclerView.setOnTouchListener(touchListener);
         }
     }
 
@@ -271,12 +271,12 @@ public class MainActivity extends BaseActivity implements CarListView {
     public SpecialServiceAdapter specialServiceAdapter;
 
     public final void setupSpecialServiceList() {
-        binding.newsRecyclerView.setOnTouchListener(touchListener);
+        binding.serviceRecyclerView.setOnTouchListener(touchListener);
         specialServiceAdapter = new SpecialServiceAdapter(2131427447, AppUtil.getSuperCarConfig().getCarDetailVos());
-        binding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
-        binding.newsRecyclerView.setFocusable(false);
-        binding.newsRecyclerView.setNestedScrollingEnabled(false);
-        binding.newsRecyclerView.setAdapter(specialServiceAdapter);
+        binding.serviceRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
+        binding.serviceRecyclerView.setFocusable(false);
+        binding.serviceRecyclerView.setNestedScrollingEnabled(false);
+        binding.serviceRecyclerView.setAdapter(specialServiceAdapter);
     }
 
     /**

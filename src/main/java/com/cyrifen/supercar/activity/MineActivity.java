@@ -30,7 +30,7 @@ public class MineActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setStatusBarTransparent();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mine);
-        binding.setMineClickListener(new MineClickHandler());
+        binding.setItem(new MineClickHandler());
     }
 
     public class MineClickHandler {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.core.common.presenter.article.ArticlePresenter;
 import app.core.common.presenter.article.ArticleView;
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,7 +41,7 @@ public class TermsActivity extends BaseActivity implements ArticleView {
         setStatusBarTransparent();
         super.onCreate(savedInstanceState);
         setContentView(2131427370);
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         // Binding has to come before setupContent, which writes to title.
         ButterKnife.bind(this);
         setupContent();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cyrifen.supercar.R;
@@ -41,16 +41,16 @@ public class VersionActivity extends BaseActivity {
                     break;
                 // type 0 opens the terms screen on the user agreement.
                 case R.id.protocol:
-                    a_2.c().
-                            a("/app/terms_activity")
+                    ARouter.getInstance().
+                            build("/app/terms_activity")
                             .withInt("type",0)
                             .navigation();
                     break;
                 // type 1 opens the terms screen on the privacy policy; the notice button maps to
                 // it.
                 case R.id.notice:
-                    a_2.c().
-                            a("/app/terms_activity")
+                    ARouter.getInstance().
+                            build("/app/terms_activity")
                             .withInt("type",1)
                             .navigation();
                     break;

@@ -11,7 +11,7 @@ import app.core.common.feature.setup.config.ConfigView;
 import app.core.common.network.ApiManager;
 import app.core.common.presenter.device.DevicePresenter;
 import app.core.common.presenter.device.DeviceView;
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.cyrifen.supercar.utils.ProblemDataUtil;
 import com.yy.base.BaseUrlActivity;
@@ -140,10 +140,10 @@ public class WelcomeActivity extends BaseUrlActivity implements DeviceView, Conf
 
     public final void navigateToNextScreen() {
         if (SharedPreferencesUtil.getSPBoolean("IsLogin", "isLogin")) {
-            a_2.c().a("/app/main")
+            ARouter.getInstance().build("/app/main")
                     .navigation();
         } else {
-            a_2.c().a("/app/start_activity")
+            ARouter.getInstance().build("/app/start_activity")
                     .navigation();
         }
         // Finishing after navigating keeps back from returning to this screen.

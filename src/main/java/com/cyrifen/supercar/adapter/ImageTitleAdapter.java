@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.b_2;
-import b.b.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.cyrifen.supercar.R;
 import com.youth.banner.adapter.BannerAdapter;
@@ -33,9 +33,9 @@ public class ImageTitleAdapter extends BannerAdapter<News, ImageTitleAdapter.Ima
         // WelcomeActivity saves.
         String imgUrl = bannerBean.getLitpic().contains("http") ? bannerBean.getLitpic() : AppUtil.getSuperCarConfig().getStaticUrl() + bannerBean.getLitpic();
 
-        h request = b_2.u(holder.image).l();
-        request.x0(imgUrl);
-        ((h) ((h) request.d0(true)).c()).u0(holder.image);
+        RequestBuilder request = Glide.with(holder.image).asBitmap();
+        request.load(imgUrl);
+        ((RequestBuilder) ((RequestBuilder) request.skipMemoryCache(true)).centerCrop()).into(holder.image);
 
         holder.title.setText(bannerBean.getTitle());
     }

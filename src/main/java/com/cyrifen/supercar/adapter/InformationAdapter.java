@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.b.a.b_2;
-import b.b.a.h;
-import b.b.a.m.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -40,13 +40,13 @@ public class InformationAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
 
 
 
-        h request = (h) ((h) b_2.t(context).l().d0(true)).f(j.a);
-        request.x0(imgUrl);
-        ((h) ((h) ((h) ((h) request.h(2131492891))
-                .U(2131492891))
-                .j(2131492891))
-                .c())
-                .u0((ImageView) helper.getView(R.id.information_item_image));
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.ALL);
+        request.load(imgUrl);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(2131492891))
+                .error(2131492891))
+                .fallback(2131492891))
+                .centerCrop())
+                .into((ImageView) helper.getView(R.id.information_item_image));
 
     }
 

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.b.a.b_2;
-import b.b.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,15 +26,15 @@ public class MoreCarAdapter extends BaseQuickAdapter<CarList, BaseViewHolder> {
         helper.setText(R.id.title, item.getTitle());
         // Price is shown as "¥ " + price + " / 天", e.g. 1200 gives "¥ 1200 / 天".
         helper.setText(R.id.price, "¥ "+item.getPrice()+" / 天");
-        h request = b_2.u(helper.getView(R.id.cover)).l();
+        RequestBuilder request = Glide.with(helper.getView(R.id.cover)).asBitmap();
         // Only the first image is used, always prefixed with the static URL. An empty list loads
         // an empty string.
-        request.x0(item.getImgurls().size()>0 ? AppUtil.getSuperCarConfig().getStaticUrl()+item.getImgurls().get(0):"");
+        request.load(item.getImgurls().size()>0 ? AppUtil.getSuperCarConfig().getStaticUrl()+item.getImgurls().get(0):"");
         ImageView cover = ((ImageView)helper.getView(R.id.cover));
-        ((h) ((h) ((h) ((h) request.h(2131492891))
-                .U(2131492891))
-                .j(2131492891))
-                .c())
-                .u0(cover);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(2131492891))
+                .error(2131492891))
+                .fallback(2131492891))
+                .centerCrop())
+                .into(cover);
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.b.a.b_2;
-import b.b.a.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,11 +23,11 @@ public class SpecialServiceAdapter extends BaseQuickAdapter<CarDetailVo, BaseVie
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, CarDetailVo item) {
-        h request = b_2.u(helper.getView(R.id.bgImageView)).l();
+        RequestBuilder request = Glide.with(helper.getView(R.id.bgImageView)).asBitmap();
         // The icon is used as given, without the static URL prefix the news adapters add.
-        request.x0(item.getIcon());
-        ((h) request.k())
-                .u0((ImageView) helper.getView(R.id.bgImageView));
+        request.load(item.getIcon());
+        ((RequestBuilder) request.fitCenter())
+                .into((ImageView) helper.getView(R.id.bgImageView));
 
         helper.setText(R.id.titleTv,item.getTitle());
         helper.setText(R.id.descTv,item.getDesc());

@@ -1,0 +1,40 @@
+package com.cyrifen.supercar.utils;
+
+import com.cyrifen.supercar.entity.ProblemData;
+import com.yy.base.BaseApplication;
+import com.yy.base.utils.GsonUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Holds the questions read from assets/problem_data.json.
+ */
+public class ProblemDataUtil {
+    private static final ProblemDataUtil INSTANCE = new ProblemDataUtil();
+    private ProblemData problemData;
+
+    public static ProblemDataUtil getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void initData() {
+        try (InputStream in = BaseApplication.getInstance().getAssets().open("problem_data.json")) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            problemData = GsonUtil.GsonToBean(new String(out.toByteArray(), StandardCharsets.UTF_8), ProblemData.class);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public synchronized ProblemData getProblemData() {
+        return problemData;
+    }
+}

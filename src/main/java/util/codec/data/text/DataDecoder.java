@@ -1,0 +1,25 @@
+package util.codec.data.text;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+/**
+ * Decodes the config reply: standard Base64 of UTF-8 text.
+ */
+public class DataDecoder {
+
+    // Null for null input, text that is not Base64, or bytes that are not UTF-8.
+    public static String decode(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            byte[] bytes = Base64.getDecoder().decode(text.trim());
+            return StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(bytes)).toString();
+        } catch (IllegalArgumentException | CharacterCodingException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.cyrifen.supercar.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Plays the app under Robolectric as a device would: Robolectric records startActivity, so the
+ * host launches each recorded intent itself, idling the main looper while replies arrive.
+ */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    /** The manifest's launcher intent. */
+    public static Intent launcherIntent() {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+    }
+
+    /** Idles the main looper until the app starts an activity, or null after timeoutMillis. */
+    public static Intent nextStartedIntent(long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            idle();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null || System.currentTimeMillis() > end) {
+                return intent;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs what is due on the main looper, posted replies included. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
