@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Plays the app under Robolectric as a device would: Robolectric records startActivity, so the
@@ -17,8 +18,13 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** The manifest's launcher intent. */
+    /**
+     * The manifest's launcher intent. Robolectric makes a new Application for each test while
+     * ARouter's statics keep the first one, so ARouter is pointed at the current one first.
+     */
     public static Intent launcherIntent() {
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppHost.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
     }
@@ -38,6 +44,12 @@ public final class AppHost {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Starts the app from its launcher and returns the first screen it opens after start-up. */
+    public static Intent startApp() {
+        launch(launcherIntent());
+        return nextStartedIntent(15000);
     }
 
     /** Creates, starts and resumes the activity the intent names. */

@@ -1,0 +1,66 @@
+package com.cyrifen.supercar.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import app.core.common.AppConstants;
+
+import com.cyrifen.supercar.host.AppHost;
+import com.yy.base.utils.AppUtil;
+import com.yy.base.utils.SharedPreferencesUtil;
+import com.yy.base.utils.UrlValueUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+    private static final String BACKEND = AppConstants.CONFIG_URL.substring(0, AppConstants.CONFIG_URL.indexOf("/config"));
+
+    @Test
+    public void freshStartStoresUrlDeviceAndConfigThenOpensStartScreen() {
+        WelcomeActivity welcome = AppHost.launch(AppHost.launcherIntent());
+        assertTrue(welcome.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        Intent next = AppHost.nextStartedIntent(15000);
+
+        assertEquals(StartNowActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(UrlValueUtils.getApiUrl().startsWith(BACKEND + "/"));
+        long deviceId = SharedPreferencesUtil.getSPLong("UniquedId", "uuid");
+        assertNotEquals(0L, deviceId);
+        assertEquals(3, AppUtil.getSuperCarConfig().getContactVo().getContactList().size());
+
+        // A second start sends the stored device id and keeps the same one.
+        assertEquals(StartNowActivity.class.getName(), AppHost.startApp().getComponent().getClassName());
+        assertEquals(deviceId, (long) SharedPreferencesUtil.getSPLong("UniquedId", "uuid"));
+    }
+
+    @Test
+    public void loggedInStartOpensMain() {
+        SharedPreferencesUtil.saveSPBoolean("IsLogin", "isLogin", true);
+        assertEquals(MainActivity.class.getName(), AppHost.startApp().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstConfigAddressGivingNothingFallsBackToTheSecond() {
+        String first = AppConstants.CONFIG_URL;
+        AppConstants.CONFIG_URL = BACKEND + "/config/none";
+        try {
+            assertEquals(StartNowActivity.class.getName(), AppHost.startApp().getComponent().getClassName());
+            assertTrue(UrlValueUtils.getApiUrl().startsWith(BACKEND + "/"));
+        } finally {
+            AppConstants.CONFIG_URL = first;
+        }
+    }
+
+    @Test
+    public void refusedRegistrationClearsTheUrlAndAsksAgain() {
+        UrlValueUtils.setApiUrl(BACKEND + "/old/");
+        assertEquals(StartNowActivity.class.getName(), AppHost.startApp().getComponent().getClassName());
+        assertNotEquals(BACKEND + "/old/", UrlValueUtils.getApiUrl());
+    }
+}
