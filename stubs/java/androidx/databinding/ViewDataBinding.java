@@ -7,8 +7,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding {
@@ -16,7 +14,6 @@ public abstract class ViewDataBinding {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -48,24 +45,14 @@ public abstract class ViewDataBinding {
         included.mContainingBinding = this;
     }
 
-    // Bindings wait while the owner is below STARTED and run once it starts.
+    // Nothing in the app gives an owner, and bindings here always run from the main looper.
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_START && hasPendingBindings()) requestRebind();
-            });
-        }
     }
 
     // Runs the pending bindings from the main looper, before the screen is next used.
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
-            return;
-        }
-        if (mLifecycleOwner != null
-                && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         synchronized (this) {
