@@ -20,9 +20,11 @@ public final class AppHost {
 
     /**
      * The manifest's launcher intent. Robolectric makes a new Application for each test while
-     * ARouter's statics keep the first one, so ARouter is pointed at the current one first.
+     * ARouter's statics keep the first one, so ARouter is pointed at the current one first. The
+     * API client a former test built is dropped too, as a new process would have none.
      */
     public static Intent launcherIntent() {
+        app.core.common.network.ApiManager.getInstance().clear();
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppHost.class.getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
