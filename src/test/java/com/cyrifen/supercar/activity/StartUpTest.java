@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import app.core.common.AppConstants;
-import app.core.common.network.ApiManager;
 
 import com.cyrifen.supercar.host.AppHost;
 import com.yy.base.utils.AppUtil;
@@ -60,7 +59,6 @@ public class StartUpTest {
 
     @Test
     public void refusedRegistrationClearsTheUrlAndAsksAgain() {
-        ApiManager.getInstance().clear(); // an earlier test's client would keep the good URL
         UrlValueUtils.setApiUrl(BACKEND + "/old/");
         assertEquals(StartNowActivity.class.getName(), AppHost.startApp().getComponent().getClassName());
         assertNotEquals(BACKEND + "/old/", UrlValueUtils.getApiUrl());
