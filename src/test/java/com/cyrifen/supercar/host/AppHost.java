@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import app.core.common.network.ApiManager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -25,10 +27,12 @@ public final class AppHost {
     /**
      * The manifest's launcher intent. Robolectric makes a new Application for each test while
      * ARouter's statics keep the first one, so ARouter is pointed at the current one first. The
-     * API client a previous test built is dropped, as a new process would not have it.
+     * API client a previous test built is dropped, and ButterKnife's click debouncing (re-enabled by
+     * a post that Robolectric drops between tests) starts enabled, as in a new process.
      */
     public static Intent launcherIntent() {
         ApiManager.getInstance().clear();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppHost.class.getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
