@@ -30,7 +30,6 @@ import com.yy.base.utils.SharedPreferencesUtil;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -214,11 +213,6 @@ public class MainScreensTest {
     }
 
     private static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            AppHost.idle();
-            LockSupport.parkNanos(20_000_000L);
-        }
+        assertTrue("timed out", AppHost.waitFor(done, 10000));
     }
 }

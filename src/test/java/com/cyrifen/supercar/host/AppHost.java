@@ -41,19 +41,10 @@ public final class AppHost {
 
     /** Idles the main looper until the app starts an activity, or null after timeoutMillis. */
     public static Intent nextStartedIntent(long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (true) {
-            idle();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null || System.currentTimeMillis() > end) {
-                return intent;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMillis);
+        return started[0];
     }
 
     /** Starts the app from its launcher and returns the first screen it opens after start-up. */
