@@ -16,17 +16,13 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.common.AppConstants;
 import app.core.common.network.ApiManager;
 
 import com.cyrifen.supercar.R;
 import com.cyrifen.supercar.host.AppHost;
 import com.yy.base.utils.AppUtil;
 import com.yy.base.utils.SharedPreferencesUtil;
-import com.yy.base.utils.UrlValueUtils;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,7 +36,6 @@ import org.robolectric.shadows.ShadowWebView;
 /** Jobs 2-4: start screen, login (terms dialog, agreement checkbox) and the terms screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private static final String BACKEND = AppConstants.CONFIG_URL.substring(0, AppConstants.CONFIG_URL.indexOf("/config"));
 
     /** Starts the app and taps "start" on the start screen: the intent of the login screen it opens. */
     static Intent loginIntent() {
@@ -138,19 +133,10 @@ public class LoginTest {
         LoginActivity login = AppHost.launch(loginIntent());
         click(login.findViewById(R.id.user_agreement));
         Intent terms = next(TermsActivity.class);
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            closed = socket.getLocalPort();
-        }
-        UrlValueUtils.setApiUrl(BACKEND.replaceFirst(":\\d+$", ":" + closed) + "/api/");
-        ApiManager.getInstance().clear();
-        try {
-            ShadowToast.reset();
-            AppHost.launch(terms);
-            assertTrue(AppHost.waitFor(() -> ShadowToast.shownToastCount() > 0, 5000));
-            assertEquals(ApiManager.NETWORK_ERROR, ShadowToast.getTextOfLatestToast());
-        } finally {
-            ApiManager.getInstance().clear();
-        }
+        AppHost.makeApiUnreachable();
+        ShadowToast.reset();
+        AppHost.launch(terms);
+        assertTrue(AppHost.waitFor(() -> ShadowToast.shownToastCount() > 0, 5000));
+        assertEquals(ApiManager.NETWORK_ERROR, ShadowToast.getTextOfLatestToast());
     }
 }

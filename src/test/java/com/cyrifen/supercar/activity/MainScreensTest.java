@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ui.dialog.ProblemDialog;
+import app.core.common.network.ApiManager;
 
 import com.cyrifen.supercar.R;
 import com.cyrifen.supercar.host.AppHost;
@@ -127,6 +128,14 @@ public class MainScreensTest {
         assertEquals("兰博基尼赛道日回顾", text(detail, R.id.title));
         WebView body = detail.findViewById(R.id.content_web_view);
         assertEquals("<p>上周末的赛道日共有四十位会员参与。</p>", shadowOf(body).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void informationToastsWhenTheNewsCannotBeLoaded() throws Exception {
+        MainActivity main = openMain();
+        AppHost.makeApiUnreachable();
+        AppHost.launch(menu(main, R.id.information));
+        until(() -> ApiManager.NETWORK_ERROR.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -10,6 +10,11 @@ import app.core.common.network.ApiManager;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.yy.base.utils.UrlValueUtils;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -81,6 +86,15 @@ public final class AppHost {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Points the app's API at a closed loopback port, as when the server can't be reached. */
+    public static void makeApiUnreachable() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            UrlValueUtils.setApiUrl("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
+                    + socket.getLocalPort() + "/api/");
+        }
+        ApiManager.getInstance().clear();
     }
 
     /** Runs what is due on the main looper, posted replies included. */
