@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -155,6 +157,9 @@ public class MainScreensTest {
         AppHost.idle();
         assertEquals(main.selectedCar.getTitle(), text(rent, R.id.car_title));
         assertEquals("¥ " + main.selectedCar.getPrice(), text(rent, R.id.price));
+        ImageView image = rent.findViewById(R.id.car_image); // the car's first picture, from the stand-in
+        until(() -> image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == image.getWidth());
         assertEquals("请填写租车需求", submit(rent, " ", "13800138000"));
         assertEquals("请输入正确的手机号", submit(rent, "周末两天", "2380013800"));
         String phone = "139" + (10000000 + (int) (Math.random() * 89999999));
