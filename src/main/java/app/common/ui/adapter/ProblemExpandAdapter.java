@@ -92,9 +92,7 @@ public class ProblemExpandAdapter extends BaseExpandableListAdapter {
     @Override
     public void onGroupExpanded(int groupPosition) {
         super.onGroupExpanded(groupPosition);
-        if (groupExpandListener != null) {
-            groupExpandListener.onGroupExpanded(groupPosition);
-        }
+        groupExpandListener.onGroupExpanded(groupPosition);
     }
 
     public interface GroupExpandListener {

@@ -3,7 +3,6 @@ package app.core.common.network;
 import com.yy.base.entity.BaseResult;
 import com.yy.base.utils.UrlValueUtils;
 
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -33,7 +32,6 @@ public class ApiManager {
         if (api == null) {
             api = new Retrofit.Builder()
                     .baseUrl(UrlValueUtils.getApiUrl())
-                    .client(new OkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build()

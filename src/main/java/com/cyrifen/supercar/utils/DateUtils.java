@@ -12,21 +12,20 @@ public class DateUtils {
 
     // Weekday labels, e.g. 周一.
     public static List<String> get7week() {
-        List<String> list = new ArrayList<>();
-        Calendar calendar = Calendar.getInstance();
-        for (int i = 0; i < 7; i++) {
-            list.add(WEEK[calendar.get(Calendar.DAY_OF_WEEK) - 1]);
-            calendar.add(Calendar.DAY_OF_MONTH, 1);
-        }
-        return list;
+        return days(Calendar.DAY_OF_WEEK);
     }
 
     // Day-of-month labels, e.g. 5.
     public static List<String> get7dateSingle() {
+        return days(Calendar.DAY_OF_MONTH);
+    }
+
+    private static List<String> days(int field) {
         List<String> list = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         for (int i = 0; i < 7; i++) {
-            list.add(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
+            int value = calendar.get(field);
+            list.add(field == Calendar.DAY_OF_WEEK ? WEEK[value - 1] : String.valueOf(value));
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
         return list;

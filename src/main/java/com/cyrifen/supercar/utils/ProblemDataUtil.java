@@ -4,10 +4,10 @@ import com.cyrifen.supercar.entity.ProblemData;
 import com.yy.base.BaseApplication;
 import com.yy.base.utils.GsonUtil;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+
+import okio.Okio;
 
 /**
  * Holds the questions read from assets/problem_data.json.
@@ -22,13 +22,7 @@ public class ProblemDataUtil {
 
     public synchronized void initData() {
         try (InputStream in = BaseApplication.getInstance().getAssets().open("problem_data.json")) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            problemData = GsonUtil.GsonToBean(new String(out.toByteArray(), StandardCharsets.UTF_8), ProblemData.class);
+            problemData = GsonUtil.GsonToBean(Okio.buffer(Okio.source(in)).readUtf8(), ProblemData.class);
         } catch (IOException e) {
             e.printStackTrace();
         }

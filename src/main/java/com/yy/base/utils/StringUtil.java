@@ -11,6 +11,6 @@ public class StringUtil {
     }
 
     public static boolean isMobileNO(String mobile) {
-        return mobile != null && MOBILE.matcher(mobile).matches();
+        return MOBILE.matcher(mobile).matches();
     }
 }

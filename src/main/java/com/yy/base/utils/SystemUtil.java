@@ -1,7 +1,6 @@
 package com.yy.base.utils;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 public class SystemUtil {
@@ -15,17 +14,13 @@ public class SystemUtil {
         }
     }
 
-    // The manifest's application meta-data "CHANNEL"; "" when absent.
+    // The manifest's application meta-data "CHANNEL".
     public static String getAppChannelData(Context context) {
         try {
-            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(),
-                    PackageManager.GET_META_DATA);
-            if (info.metaData != null && info.metaData.get("CHANNEL") != null) {
-                return String.valueOf(info.metaData.get("CHANNEL"));
-            }
+            return context.getPackageManager().getApplicationInfo(context.getPackageName(),
+                    PackageManager.GET_META_DATA).metaData.getString("CHANNEL");
         } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
+            return "";
         }
-        return "";
     }
 }

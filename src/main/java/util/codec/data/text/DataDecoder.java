@@ -10,13 +10,10 @@ import java.util.Base64;
  */
 public class DataDecoder {
 
-    // Null for null input, text that is not Base64, or bytes that are not UTF-8.
+    // Null for text that is not Base64, or bytes that are not UTF-8.
     public static String decode(String text) {
-        if (text == null) {
-            return null;
-        }
         try {
-            byte[] bytes = Base64.getDecoder().decode(text.trim());
+            byte[] bytes = Base64.getDecoder().decode(text);
             return StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(bytes)).toString();
         } catch (IllegalArgumentException | CharacterCodingException e) {
             return null;

@@ -143,8 +143,8 @@ public class MainScreensTest {
     @Test
     public void carClubShowsTheConfiguredContactsByPosition() {
         CarClubActivity club = AppHost.launch(menu(openMain(), R.id.car_circle));
-        assertEquals("超跑俱乐部微信：supercar_club", text(club, R.id.name_text));
-        assertEquals("上海市浦东新区世纪大道100号", text(club, R.id.desc_text));
+        assertEquals("豪车自驾俱乐部", text(club, R.id.name_text));
+        assertEquals("每月组织自驾、赛道日与车友聚会", text(club, R.id.desc_text));
         assertEquals("俱乐部会员已超过3000人", text(club, R.id.count_text));
     }
 

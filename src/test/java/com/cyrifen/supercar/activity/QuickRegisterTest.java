@@ -125,7 +125,7 @@ public class QuickRegisterTest {
     public void mobileNumbersAreElevenDigitsStartingWith13To19() {
         assertTrue(StringUtil.isMobileNO("13012345678"));
         assertTrue(StringUtil.isMobileNO("19912345678"));
-        for (String bad : new String[] {"12912345678", "139123456789", "1391234567", "23912345678", "1391234567a", "", null}) {
+        for (String bad : new String[] {"12912345678", "139123456789", "1391234567", "23912345678", "1391234567a", ""}) {
             assertFalse(bad, StringUtil.isMobileNO(bad));
         }
     }

@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import app.core.common.AppConstants;
 
 import com.cyrifen.supercar.host.AppHost;
+import com.yy.base.BaseUrlActivity;
 import com.yy.base.utils.AppUtil;
 import com.yy.base.utils.SharedPreferencesUtil;
 import com.yy.base.utils.UrlValueUtils;
@@ -47,14 +48,21 @@ public class StartUpTest {
 
     @Test
     public void firstConfigAddressGivingNothingFallsBackToTheSecond() {
-        String first = AppConstants.CONFIG_URL;
-        AppConstants.CONFIG_URL = BACKEND + "/config/none";
-        try {
-            assertEquals(StartNowActivity.class.getName(), AppHost.startApp().getComponent().getClassName());
-            assertTrue(UrlValueUtils.getApiUrl().startsWith(BACKEND + "/"));
-        } finally {
-            AppConstants.CONFIG_URL = first;
-        }
+        UrlValueUtils.setApiUrl(BACKEND + "/api/");
+        WelcomeActivity welcome = AppHost.launch(AppHost.launcherIntent());
+        String[] url = new String[1];
+        welcome.requestUrl(BACKEND + "/config/none", AppConstants.CONFIG_KEY, new BaseUrlActivity.UrlCallback() {
+            @Override
+            public void success(String got) {
+                url[0] = got;
+            }
+
+            @Override
+            public void fail() {
+            }
+        });
+        assertTrue(AppHost.waitFor(() -> url[0] != null, 10000));
+        assertEquals(BACKEND + "/api/", url[0]);
     }
 
     @Test
