@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import com.cyrifen.supercar.R;
 import com.cyrifen.supercar.entity.ProblemData;
 
 import java.util.List;
@@ -79,7 +82,9 @@ public class ProblemExpandAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(layout, parent, false);
         }
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(text);
+        TextView textView = convertView.findViewById(android.R.id.text1);
+        textView.setText(text);
+        textView.setTextColor(ContextCompat.getColor(context, R.color.color_FFFFFF));
         return convertView;
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -179,6 +180,7 @@ public class MineScreensTest {
             List<String> shown = new ArrayList<>();
             for (int row = 0; row < list.getChildCount(); row++) {
                 shown.add(((TextView) list.getChildAt(row)).getText().toString());
+                assertEquals(Color.WHITE, ((TextView) list.getChildAt(row)).getCurrentTextColor());
             }
             assertEquals(expected, shown);
         }
@@ -191,6 +193,9 @@ public class MineScreensTest {
             for (int i = 0; i < 3; i++) {
                 assertEquals("group " + i + " after opening " + g, i == g, list.isGroupExpanded(i));
             }
+            // The answer row under the open group is light on the dark screen too.
+            int answer = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, 0));
+            assertEquals(Color.WHITE, ((TextView) list.getChildAt(answer)).getCurrentTextColor());
         }
     }
 
