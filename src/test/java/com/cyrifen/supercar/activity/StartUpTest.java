@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import app.core.common.AppConstants;
 
 import com.cyrifen.supercar.host.AppHost;
+import com.sun.net.httpserver.HttpServer;
 import com.yy.base.BaseUrlActivity;
 import com.yy.base.utils.AppUtil;
 import com.yy.base.utils.SharedPreferencesUtil;
@@ -18,6 +19,12 @@ import com.yy.base.utils.UrlValueUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
@@ -46,12 +53,12 @@ public class StartUpTest {
         assertEquals(MainActivity.class.getName(), AppHost.startApp().getComponent().getClassName());
     }
 
-    @Test
-    public void firstConfigAddressGivingNothingFallsBackToTheSecond() {
+    /** The API URL that start-up's requestUrl gives for the two config addresses, or null. */
+    private static String requestedUrl(String url1, String url2) {
         UrlValueUtils.setApiUrl(BACKEND + "/api/");
         WelcomeActivity welcome = AppHost.launch(AppHost.launcherIntent());
         String[] url = new String[1];
-        welcome.requestUrl(BACKEND + "/config/none", AppConstants.CONFIG_KEY, new BaseUrlActivity.UrlCallback() {
+        welcome.requestUrl(url1, url2, new BaseUrlActivity.UrlCallback() {
             @Override
             public void success(String got) {
                 url[0] = got;
@@ -61,8 +68,32 @@ public class StartUpTest {
             public void fail() {
             }
         });
-        assertTrue(AppHost.waitFor(() -> url[0] != null, 10000));
-        assertEquals(BACKEND + "/api/", url[0]);
+        AppHost.waitFor(() -> url[0] != null, 10000);
+        return url[0];
+    }
+
+    @Test
+    public void firstConfigAddressGivingNothingFallsBackToTheSecond() {
+        assertEquals(BACKEND + "/api/", requestedUrl(BACKEND + "/config/none", AppConstants.CONFIG_KEY));
+    }
+
+    @Test
+    public void configReplyEndingInANewlineStillGivesTheApiUrl() throws IOException {
+        String json = "{\"pact_url\":\"http://config.test/\",\"domain_url\":\"api/\"}";
+        byte[] body = (Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)) + "\n").getBytes();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String config = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
+            assertEquals("http://config.test/api/", requestedUrl(config, config));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
