@@ -72,10 +72,10 @@ public class InformationActivity extends BaseActivity implements NewsView {
     }
 
     /**
-     * Null or empty pages are dropped here, before either branch runs.
+     * Null pages, and an empty first page, are dropped here, before either branch runs.
      */
     public final void showNews(List<News> newsList) {
-        if (newsList == null || newsList.size() <= 0) return;
+        if (newsList == null || (adapter == null && newsList.size() <= 0)) return;
         // A null adapter means this is the first non-empty page. The header, banner, list and
         // listeners are built once, and later pages take the else branch and are appended.
         if (adapter == null) {
@@ -121,6 +121,11 @@ public class InformationActivity extends BaseActivity implements NewsView {
     @Override
     public void showError(BaseResult baseResult, String error) {
         showToast(error);
+        // A failed load-more asks for the same page again next time.
+        if (adapter != null) {
+            pageNumber--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -215,9 +215,9 @@ public class MainActivity extends BaseActivity implements CarListView {
             //退出Application
             exitApp();
         }
-        // Returning true consumes every key. Back never reaches default handling, so the screen
-        // closes only through exitApp.
-        return true;
+        // Back is consumed, so the screen closes only through exitApp; other keys get the default
+        // handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override

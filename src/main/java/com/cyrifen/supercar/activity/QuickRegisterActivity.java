@@ -42,6 +42,8 @@ public class QuickRegisterActivity extends BaseActivity implements CodeView, Reg
     private String phone = "";
     private String code = "";
     private boolean submittable;
+    // Non-null while the send-code countdown runs.
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -98,7 +100,7 @@ public class QuickRegisterActivity extends BaseActivity implements CodeView, Reg
      * 开启计数器
      */
     private void startCountdown() {
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 setCountdownStyle(R.drawable.bg_yellow_border_14dp, R.color.color_FFBA00, (millisUntilFinished / 1000) + "s");
@@ -106,6 +108,7 @@ public class QuickRegisterActivity extends BaseActivity implements CodeView, Reg
 
             @Override
             public void onFinish() {
+                countDownTimer = null;
                 setCountdownStyle(0, R.color.color_202026, getString(R.string.login_code));
             }
         }.start();
@@ -130,6 +133,12 @@ public class QuickRegisterActivity extends BaseActivity implements CodeView, Reg
         ARouter.getInstance().build("/app/main").navigation();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
+    }
+
     private void initPresenters() {
         codePresenter = new CodePresenter(this);
         registerPresenter = new RegisterPresenter(this);
@@ -148,6 +157,7 @@ public class QuickRegisterActivity extends BaseActivity implements CodeView, Reg
                     break;
                 case R.id.send_login_code:
                     //发送验证码
+                    if (countDownTimer != null) return;
                     if (!StringUtil.isMobileNO(phone)) {
                         showToast(getString(R.string.input_validate_phone));
                         return;
@@ -171,6 +181,8 @@ public class QuickRegisterActivity extends BaseActivity implements CodeView, Reg
                     showToast(getString(R.string.input_validate_phone));
                 if (editable.toString().length() > 1)
                     editable.replace(1, editable.toString().trim().length(), "");
+                phone = "";
+                refreshSubmitState();
                 return;
             }
             phone = editable.toString().trim();

@@ -20,14 +20,15 @@ public class GetUrlUtils {
     private static GetUrlListener successListener;
     /**
      * requestTimes is 1 after checkUrl. Each failure raises it and retries alternately: 2 uses
-     * url2, 3 uses url1, and so on up to 7. At 8 it stops, so one checkUrl makes at most 7
-     * requests.
+     * url2, 3 uses url1, and so on up to 7. At 8 it tells the listener and stops, so one checkUrl
+     * makes at most 7 requests.
      */
     private static CheckUrlListener failListener = new CheckUrlListener() {
         @Override
         public void fail() {
             requestTimes++;
             if (requestTimes >= 8) {
+                successListener.fali();
                 return;
             }
 
@@ -76,8 +77,9 @@ public class GetUrlUtils {
                         failListener.fail();
                     }
                 } catch (Exception e) {
-                    // Network and parse exceptions are only printed and do not trigger a retry.
+                    // Network and parse exceptions count as a failed attempt.
                     e.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();

@@ -29,6 +29,7 @@ import com.cyrifen.supercar.host.AppHost;
 import com.cyrifen.supercar.utils.DateUtils;
 import com.yy.base.entity.CarList;
 import com.yy.base.utils.SharedPreferencesUtil;
+import com.yy.base.utils.UrlValueUtils;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -79,6 +80,7 @@ public class MainScreensTest {
         assertProblemDialogShown();
         MineActivity mine = AppHost.launch(menu(main, R.id.mine));
 
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertEquals("再点击一次退出应用程序", ShadowToast.getTextOfLatestToast());
@@ -122,6 +124,8 @@ public class MainScreensTest {
         RecyclerView list = info.findViewById(R.id.information_list);
         list.scrollToPosition(7);
         until(() -> info.adapter.getData().size() == 11);
+        list.scrollToPosition(11);
+        until(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         list.scrollToPosition(0);
         AppHost.idle();
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -133,11 +137,27 @@ public class MainScreensTest {
     }
 
     @Test
-    public void informationToastsWhenTheNewsCannotBeLoaded() throws Exception {
+    public void informationToastsWhenNewsCannotBeLoadedAndAsksAFailedPageAgain() throws Exception {
         MainActivity main = openMain();
+        Intent information = menu(main, R.id.information);
+        String api = UrlValueUtils.getApiUrl();
         AppHost.makeApiUnreachable();
-        AppHost.launch(menu(main, R.id.information));
+        AppHost.launch(information);
         until(() -> ApiManager.NETWORK_ERROR.equals(ShadowToast.getTextOfLatestToast()));
+
+        UrlValueUtils.setApiUrl(api);
+        ApiManager.getInstance().clear();
+        InformationActivity info = AppHost.launch(information);
+        until(() -> info.adapter != null);
+        ShadowToast.reset();
+        AppHost.makeApiUnreachable();
+        ((RecyclerView) info.findViewById(R.id.information_list)).scrollToPosition(7);
+        until(() -> ApiManager.NETWORK_ERROR.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, info.pageNumber);
+        UrlValueUtils.setApiUrl(api);
+        ApiManager.getInstance().clear();
+        info.adapter.notifyDataSetChanged(); // binds the last row again: the stand-in has no retry footer
+        until(() -> info.adapter.getData().size() == 11);
     }
 
     @Test

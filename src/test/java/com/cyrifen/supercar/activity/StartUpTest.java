@@ -53,7 +53,9 @@ public class StartUpTest {
         assertEquals(MainActivity.class.getName(), AppHost.startApp().getComponent().getClassName());
     }
 
-    /** The API URL that start-up's requestUrl gives for the two config addresses, or null. */
+    private static final String FAILED = "fail() called";
+
+    /** The API URL that start-up's requestUrl gives for the two config addresses, or FAILED. */
     private static String requestedUrl(String url1, String url2) {
         UrlValueUtils.setApiUrl(BACKEND + "/api/");
         WelcomeActivity welcome = AppHost.launch(AppHost.launcherIntent());
@@ -66,6 +68,7 @@ public class StartUpTest {
 
             @Override
             public void fail() {
+                url[0] = FAILED;
             }
         });
         AppHost.waitFor(() -> url[0] != null, 10000);
@@ -75,6 +78,13 @@ public class StartUpTest {
     @Test
     public void firstConfigAddressGivingNothingFallsBackToTheSecond() {
         assertEquals(BACKEND + "/api/", requestedUrl(BACKEND + "/config/none", AppConstants.CONFIG_KEY));
+    }
+
+    @Test
+    public void unreachableConfigAddressFallsBackToTheSecondAndFailsWhenBothAre() throws IOException {
+        String closed = AppHost.closedAddress();
+        assertEquals(BACKEND + "/api/", requestedUrl(closed, AppConstants.CONFIG_KEY));
+        assertEquals(FAILED, requestedUrl(closed, closed));
     }
 
     @Test

@@ -88,12 +88,16 @@ public final class AppHost {
         }
     }
 
+    /** An address on a closed loopback port, which refuses connections. */
+    public static String closedAddress() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + socket.getLocalPort() + "/";
+        }
+    }
+
     /** Points the app's API at a closed loopback port, as when the server can't be reached. */
     public static void makeApiUnreachable() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            UrlValueUtils.setApiUrl("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
-                    + socket.getLocalPort() + "/api/");
-        }
+        UrlValueUtils.setApiUrl(closedAddress() + "api/");
         ApiManager.getInstance().clear();
     }
 
