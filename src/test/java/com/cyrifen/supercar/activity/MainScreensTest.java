@@ -145,8 +145,7 @@ public class MainScreensTest {
         AppHost.launch(information);
         until(() -> ApiManager.NETWORK_ERROR.equals(ShadowToast.getTextOfLatestToast()));
 
-        UrlValueUtils.setApiUrl(api);
-        ApiManager.getInstance().clear();
+        AppHost.pointApiAt(api);
         InformationActivity info = AppHost.launch(information);
         until(() -> info.adapter != null);
         ShadowToast.reset();
@@ -154,8 +153,7 @@ public class MainScreensTest {
         ((RecyclerView) info.findViewById(R.id.information_list)).scrollToPosition(7);
         until(() -> ApiManager.NETWORK_ERROR.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, info.pageNumber);
-        UrlValueUtils.setApiUrl(api);
-        ApiManager.getInstance().clear();
+        AppHost.pointApiAt(api);
         info.adapter.notifyDataSetChanged(); // binds the last row again: the stand-in has no retry footer
         until(() -> info.adapter.getData().size() == 11);
     }

@@ -97,7 +97,12 @@ public final class AppHost {
 
     /** Points the app's API at a closed loopback port, as when the server can't be reached. */
     public static void makeApiUnreachable() throws IOException {
-        UrlValueUtils.setApiUrl(closedAddress() + "api/");
+        pointApiAt(closedAddress() + "api/");
+    }
+
+    /** Stores the API URL and drops the client built for the former one. */
+    public static void pointApiAt(String url) {
+        UrlValueUtils.setApiUrl(url);
         ApiManager.getInstance().clear();
     }
 
