@@ -1,5 +1,6 @@
 package com.cyrifen.supercar.activity;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -63,9 +64,9 @@ public class CarNewsInfoActivity extends BaseActivity {
             imageUrl = AppUtil.getSuperCarConfig().getStaticUrl() + news.getLitpic();
         }
 
-        RequestBuilder requestBuilder = Glide.with(this).asBitmap();
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
         requestBuilder.load(imageUrl);
-        ((RequestBuilder) requestBuilder.centerCrop()).into(binding.coverImage);
+        requestBuilder.centerCrop().into(binding.coverImage);
 
         binding.titleText.setText(news.getTitle());
 

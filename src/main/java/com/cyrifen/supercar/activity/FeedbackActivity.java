@@ -26,11 +26,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @BindView(R.id.back)
     public ImageView back;
-    /**
-     * Bound to the material library's content id, not the app's own R. The layout must use that
-     * same id.
-     */
-    @BindView(com.google.android.material.R.id.content)
+    @BindView(R.id.content)
     public EditText content;
     @BindView(R.id.account)
     public EditText account;

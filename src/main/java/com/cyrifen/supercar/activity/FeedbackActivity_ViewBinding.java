@@ -42,8 +42,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    // Uses the same material content id as the activity annotation. Both must change together.
-    target.content = Utils.findRequiredViewAsType(source, com.google.android.material.R.id.content, "field 'content'", EditText.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", EditText.class);
     target.account = Utils.findRequiredViewAsType(source, R.id.account, "field 'account'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'onViewClicked'");
     target.ok = Utils.castView(view, R.id.ok, "field 'ok'", TextView.class);

@@ -79,7 +79,7 @@ public class InformationActivity extends BaseActivity implements NewsView {
         // A null adapter means this is the first non-empty page. The header, banner, list and
         // listeners are built once, and later pages take the else branch and are appended.
         if (adapter == null) {
-            View headView = LayoutInflater.from(getBaseContext()).inflate(2131427443, null, false);
+            View headView = LayoutInflater.from(getBaseContext()).inflate(R.layout.header_information, null, false);
             headView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             Banner banner = headView.findViewById(R.id.banner);
             // The banner is fed from this.newsList, the three banner items, not from the page
@@ -96,7 +96,7 @@ public class InformationActivity extends BaseActivity implements NewsView {
             });
             // The adapter receives the page list after onNewsLoaded has taken out the banner
             // items.
-            adapter = new InformationAdapter(getBaseContext(), 2131427444, newsList);
+            adapter = new InformationAdapter(getBaseContext(), R.layout.item_information, newsList);
             adapter.addHeaderView(headView, 0);
             binding.listView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
             binding.listView.setAdapter(adapter);
@@ -108,7 +108,7 @@ public class InformationActivity extends BaseActivity implements NewsView {
             });
         } else {
             if (newsList.size() == 0) {
-                showToast(getString(2131624056));
+                showToast(getString(R.string.no_more));
                 adapter.loadMoreEnd();
                 return;
             }
@@ -148,7 +148,7 @@ public class InformationActivity extends BaseActivity implements NewsView {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusBarTransparent();
-        binding = DataBindingUtil.setContentView(this, 2131427360);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_information);
         binding.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

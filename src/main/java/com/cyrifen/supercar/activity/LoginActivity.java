@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.R;
+import com.cyrifen.supercar.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -44,7 +44,7 @@ public class LoginActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusBarTransparent();
-        setContentView(2131427361);
+        setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
         //Obtain是否显示过对话框
         if (!SharedPreferencesUtil.getSPBoolean("IsShowTerms", "isShowTerms")) {
@@ -56,17 +56,17 @@ public class LoginActivity extends BaseActivity {
      * These four ids must match the switch cases below and the ids wired in
      * LoginActivity_ViewBinding.
      */
-    @OnClick({2131230980, 2131231075, 2131231076, 2131230837})
+    @OnClick({R.id.next_btn, R.id.user_agreement, R.id.privacy_policy, R.id.checkbox})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131230837:
+            case R.id.checkbox:
                 agreed = !agreed;
-                checkbox.setImageResource(agreed ? 2131492887 : 2131492888);
+                checkbox.setImageResource(agreed ? R.mipmap.ic_checkbox_checked : R.mipmap.ic_checkbox_unchecked);
                 break;
-            case 2131230980:
+            case R.id.next_btn:
                 // Blocks continuing until the checkbox is on.
                 if(!agreed) {
-                    showToast(getString(2131624065));
+                    showToast(getString(R.string.agree_terms_first));
                     return;
                 }
                 // A self id of 0 sends the user to quick registration; any other value goes to the
@@ -77,10 +77,10 @@ public class LoginActivity extends BaseActivity {
                     ARouter.getInstance().build("/app/main").navigation();
                 }
                 break;
-            case 2131231075:
+            case R.id.user_agreement:
                 openUserAgreement();
                 break;
-            case 2131231076:
+            case R.id.privacy_policy:
                 openPrivacyPolicy();
                 break;
         }
@@ -90,8 +90,8 @@ public class LoginActivity extends BaseActivity {
         SpannableStringBuilder hint1 = new SpannableStringBuilder("《隐私政策》");
         SpannableStringBuilder hint2 = new SpannableStringBuilder("《用户协议》");
 
-        int colorPrimary1 = getResources().getColor(2131034321);
-        int colorPrimary2 = getResources().getColor(2131034321);
+        int colorPrimary1 = getResources().getColor(R.color.color_FF772A);
+        int colorPrimary2 = getResources().getColor(R.color.color_FF772A);
 
         final ForegroundColorSpan color1 = new ForegroundColorSpan(colorPrimary1);
         final ForegroundColorSpan color2 = new ForegroundColorSpan(colorPrimary2);
@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity {
         // two buttons close it, and both store the shown flag, so declining also stops it from
         // appearing again.
         AlertDialog alertDialog = new AlertDialog.Builder(this).setView(ppDialog).setCancelable(false).create();
-        alertDialog.getWindow().setBackgroundDrawableResource(2131034324);
+        alertDialog.getWindow().setBackgroundDrawableResource(R.color.color_00000000);
         ppDialog.dismissTv.setOnClickListener(v -> {
             SharedPreferencesUtil.saveSPBoolean("IsShowTerms", "isShowTerms", true);
             alertDialog.dismiss();

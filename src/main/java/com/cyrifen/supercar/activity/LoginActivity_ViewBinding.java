@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import androidx.appcompat.R;
+import com.cyrifen.supercar.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -31,7 +31,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", ImageView.class);
         // findRequiredView throws if the id is absent from the layout, so every listed id must
         // exist in the inflated content.
-        view = Utils.findRequiredView(source, 2131230980, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.next_btn, "method 'onViewClicked'");
         view2131230980 = view;
         // The debouncing listener collapses rapid repeated taps into one call.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131231075, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.user_agreement, "method 'onViewClicked'");
         view2131231075 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131231076, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.privacy_policy, "method 'onViewClicked'");
         view2131231076 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131230837, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.checkbox, "method 'onViewClicked'");
         view2131230837 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

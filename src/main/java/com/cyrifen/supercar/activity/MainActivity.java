@@ -2,6 +2,7 @@ package com.cyrifen.supercar.activity;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -100,10 +101,10 @@ public class MainActivity extends BaseActivity implements CarListView {
                 @Override
                 public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                     //图片加载自己实现
-                    RequestBuilder<android.graphics.Bitmap> request = Glide.with(holder.itemView).asBitmap();
+                    RequestBuilder<Bitmap> request = Glide.with(holder.itemView).asBitmap();
                     // Each banner entry is a path appended to the configured static base URL.
                     request.load(AppUtil.getSuperCarConfig().getStaticUrl() + data);
-                    request.placeholder(2131492891).error(2131492891).fallback(2131492891).centerCrop().into(holder.imageView);
+                    request.placeholder(R.mipmap.empty_photo).error(R.mipmap.empty_photo).fallback(R.mipmap.empty_photo).centerCrop().into(holder.imageView);
                 }
             }).addBannerLifecycleObserver(this).setIndicator(new RectangleIndicator(this)).setIndicatorHeight(SizeUtil.dp2px(getBaseContext(), 3)).setIndicatorWidth(SizeUtil.dp2px(getBaseContext(), 20), SizeUtil.dp2px(getBaseContext(), 20)).setIndicatorNormalColor(Color.parseColor("#33FFFFFF")).setIndicatorSelectedColor(Color.parseColor("#FF772A")).setIndicatorRadius(0);
         }
@@ -116,11 +117,11 @@ public class MainActivity extends BaseActivity implements CarListView {
 
     //菜单项资源ID + 图标资源ID + 标题资源ID
     public int[][] menuItems = {
-            {R.id.more, 2131165345, 2131624052},
-            {R.id.information, 2131165346, 2131624053},
-            {R.id.contact, 2131165348, 2131624055},
-            {R.id.mine, 2131165347, 2131624054},
-            {R.id.car_circle, 2131165344, 2131624051}
+            {R.id.more, R.drawable.ic_menu_more_car, R.string.menu_more_car},
+            {R.id.information, R.drawable.ic_menu_information, R.string.menu_information},
+            {R.id.contact, R.drawable.ic_menu_contact, R.string.menu_contact},
+            {R.id.mine, R.drawable.ic_menu_mine, R.string.menu_mine},
+            {R.id.car_circle, R.drawable.ic_menu_car_club, R.string.menu_car_club}
     };
 
     public BottomSectorMenuView bottomMenu;
@@ -132,7 +133,7 @@ public class MainActivity extends BaseActivity implements CarListView {
         addContentView(bottomMenu, layoutParams);
         // The bound 5 must equal the number of rows in menuItems.
         for (int i = 0; i < 5; i++) {
-            View itemView = LayoutInflater.from(this).inflate(2131427398, null);
+            View itemView = LayoutInflater.from(this).inflate(R.layout.item_bottom_menu, null);
             itemView.setId(menuItems[i][0]);
             TextView tvTitle = itemView.findViewById(R.id.item_title);
             ImageView ivIcon = itemView.findViewById(R.id.item_icon);
@@ -204,7 +205,7 @@ public class MainActivity extends BaseActivity implements CarListView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusBarTransparent();
-        binding = DataBindingUtil.setContentView(this, 2131427362);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setItem(new ClickHandler());
         initView();
     }
@@ -234,7 +235,7 @@ public class MainActivity extends BaseActivity implements CarListView {
 
     public final void setupRentTimes() {
         if (rentTimeAdapter == null) {
-            rentTimeAdapter = new RentTimeAdapter(2131427446, DateUtils.get7week());
+            rentTimeAdapter = new RentTimeAdapter(R.layout.item_rent_time, DateUtils.get7week());
             // A span count of 7 lays seven dates out in a single row.
             binding.bottomRecyclerView.setLayoutManager(new GridLayoutManager(getBaseContext(), 7));
             binding.bottomRecyclerView.setAdapter(rentTimeAdapter);
@@ -272,7 +273,7 @@ public class MainActivity extends BaseActivity implements CarListView {
 
     public final void setupSpecialServiceList() {
         binding.serviceRecyclerView.setOnTouchListener(touchListener);
-        specialServiceAdapter = new SpecialServiceAdapter(2131427447, AppUtil.getSuperCarConfig().getCarDetailVos());
+        specialServiceAdapter = new SpecialServiceAdapter(R.layout.item_special_service, AppUtil.getSuperCarConfig().getCarDetailVos());
         binding.serviceRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         binding.serviceRecyclerView.setFocusable(false);
         binding.serviceRecyclerView.setNestedScrollingEnabled(false);

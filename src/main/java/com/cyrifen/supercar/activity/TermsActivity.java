@@ -40,7 +40,7 @@ public class TermsActivity extends BaseActivity implements ArticleView {
 
         setStatusBarTransparent();
         super.onCreate(savedInstanceState);
-        setContentView(2131427370);
+        setContentView(R.layout.activity_terms);
         ARouter.getInstance().inject(this);
         // Binding has to come before setupContent, which writes to title.
         ButterKnife.bind(this);

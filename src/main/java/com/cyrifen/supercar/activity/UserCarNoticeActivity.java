@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cyrifen.supercar.R;
 import com.cyrifen.supercar.databinding.ActivityUserCarNoticeBinding;
 import com.yy.base.BaseActivity;
 
@@ -23,7 +24,7 @@ public class UserCarNoticeActivity extends BaseActivity {
         setStatusBarTransparent();
         // Data binding inflates the layout and sets it as content, so no separate setContentView
         // is needed.
-        binding = DataBindingUtil.setContentView(this, 2131427371);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_user_car_notice);
 
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -32,6 +33,6 @@ public class UserCarNoticeActivity extends BaseActivity {
             }
         });
 
-        binding.title.setText(getString(2131624085));
+        binding.title.setText(getString(R.string.user_car_notice_title));
     }
 }

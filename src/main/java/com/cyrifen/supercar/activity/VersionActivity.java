@@ -22,7 +22,7 @@ public class VersionActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusBarTransparent();
-        binding = DataBindingUtil.setContentView(this, 2131427372);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_version);
 
         binding.setVersionClickHandler(new VersionClickHandler());
 

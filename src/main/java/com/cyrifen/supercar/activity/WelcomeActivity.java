@@ -13,6 +13,7 @@ import app.core.common.presenter.device.DevicePresenter;
 import app.core.common.presenter.device.DeviceView;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.cyrifen.supercar.R;
 import com.cyrifen.supercar.utils.ProblemDataUtil;
 import com.yy.base.BaseUrlActivity;
 import com.yy.base.entity.BaseResult;
@@ -59,7 +60,7 @@ public class WelcomeActivity extends BaseUrlActivity implements DeviceView, Conf
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusBarTransparent();
-        setContentView(2131427373);
+        setContentView(R.layout.activity_welcome);
         presenter = new DevicePresenter(this);
         loadDataPresenter = new ConfigPresenter(this);
 
@@ -126,7 +127,7 @@ public class WelcomeActivity extends BaseUrlActivity implements DeviceView, Conf
 
         String channelCode = SystemUtil.getAppChannelData(getBaseContext());
 
-        String appName = getString(2131623967);
+        String appName = getString(R.string.app_name);
 
         String deviceId = "";
 
@@ -147,7 +148,7 @@ public class WelcomeActivity extends BaseUrlActivity implements DeviceView, Conf
                     .navigation();
         }
         // Finishing after navigating keeps back from returning to this screen.
-        overridePendingTransition(2130771998, 2130771999);
+        overridePendingTransition(R.anim.fade_in, R.anim.hold);
         finish();
     }
 }

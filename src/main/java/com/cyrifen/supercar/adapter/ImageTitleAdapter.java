@@ -1,5 +1,6 @@
 package com.cyrifen.supercar.adapter;
 
+import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,9 +34,9 @@ public class ImageTitleAdapter extends BannerAdapter<News, ImageTitleAdapter.Ima
         // WelcomeActivity saves.
         String imgUrl = bannerBean.getLitpic().contains("http") ? bannerBean.getLitpic() : AppUtil.getSuperCarConfig().getStaticUrl() + bannerBean.getLitpic();
 
-        RequestBuilder request = Glide.with(holder.image).asBitmap();
+        RequestBuilder<Bitmap> request = Glide.with(holder.image).asBitmap();
         request.load(imgUrl);
-        ((RequestBuilder) ((RequestBuilder) request.skipMemoryCache(true)).centerCrop()).into(holder.image);
+        request.skipMemoryCache(true).centerCrop().into(holder.image);
 
         holder.title.setText(bannerBean.getTitle());
     }
@@ -58,6 +59,6 @@ public class ImageTitleAdapter extends BannerAdapter<News, ImageTitleAdapter.Ima
     @Override
     public ImageTitleHolder onCreateHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false, since the RecyclerView adds item views itself.
-        return new ImageTitleHolder(LayoutInflater.from(parent.getContext()).inflate(2131427374, parent, false));
+        return new ImageTitleHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_title, parent, false));
     }
 }

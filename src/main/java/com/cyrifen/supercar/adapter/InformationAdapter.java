@@ -1,6 +1,7 @@
 package com.cyrifen.supercar.adapter;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -40,12 +41,12 @@ public class InformationAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
 
 
 
-        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL);
         request.load(imgUrl);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(2131492891))
-                .error(2131492891))
-                .fallback(2131492891))
-                .centerCrop())
+        request.placeholder(R.mipmap.empty_photo)
+                .error(R.mipmap.empty_photo)
+                .fallback(R.mipmap.empty_photo)
+                .centerCrop()
                 .into((ImageView) helper.getView(R.id.information_item_image));
 
     }

@@ -1,5 +1,6 @@
 package com.cyrifen.supercar.adapter;
 
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -26,15 +27,15 @@ public class MoreCarAdapter extends BaseQuickAdapter<CarList, BaseViewHolder> {
         helper.setText(R.id.title, item.getTitle());
         // Price is shown as "¥ " + price + " / 天", e.g. 1200 gives "¥ 1200 / 天".
         helper.setText(R.id.price, "¥ "+item.getPrice()+" / 天");
-        RequestBuilder request = Glide.with(helper.getView(R.id.cover)).asBitmap();
+        RequestBuilder<Bitmap> request = Glide.with(helper.getView(R.id.cover)).asBitmap();
         // Only the first image is used, always prefixed with the static URL. An empty list loads
         // an empty string.
         request.load(item.getImgurls().size()>0 ? AppUtil.getSuperCarConfig().getStaticUrl()+item.getImgurls().get(0):"");
-        ImageView cover = ((ImageView)helper.getView(R.id.cover));
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(2131492891))
-                .error(2131492891))
-                .fallback(2131492891))
-                .centerCrop())
+        ImageView cover = helper.getView(R.id.cover);
+        request.placeholder(R.mipmap.empty_photo)
+                .error(R.mipmap.empty_photo)
+                .fallback(R.mipmap.empty_photo)
+                .centerCrop()
                 .into(cover);
     }
 }

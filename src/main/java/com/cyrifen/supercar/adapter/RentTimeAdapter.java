@@ -24,6 +24,6 @@ public class RentTimeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         helper.setText(R.id.day, helper.getAdapterPosition()==0 ? "今": DateUtils.get7dateSingle().get(helper.getAdapterPosition()));
         // A fresh random 0–6 on each bind picks the highlighted row, so it moves on rebind and
         // rows from 7 on never get it.
-        helper.setBackgroundRes(R.id.day, new Random().nextInt(7) == helper.getAdapterPosition() ? 2131492913 : 2131492912);
+        helper.setBackgroundRes(R.id.day, new Random().nextInt(7) == helper.getAdapterPosition() ? R.mipmap.bg_rent_day_selected : R.mipmap.bg_rent_day_normal);
     }
 }

@@ -1,5 +1,6 @@
 package com.cyrifen.supercar.adapter;
 
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -23,10 +24,10 @@ public class SpecialServiceAdapter extends BaseQuickAdapter<CarDetailVo, BaseVie
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, CarDetailVo item) {
-        RequestBuilder request = Glide.with(helper.getView(R.id.bgImageView)).asBitmap();
+        RequestBuilder<Bitmap> request = Glide.with(helper.getView(R.id.bgImageView)).asBitmap();
         // The icon is used as given, without the static URL prefix the news adapters add.
         request.load(item.getIcon());
-        ((RequestBuilder) request.fitCenter())
+        request.fitCenter()
                 .into((ImageView) helper.getView(R.id.bgImageView));
 
         helper.setText(R.id.titleTv,item.getTitle());

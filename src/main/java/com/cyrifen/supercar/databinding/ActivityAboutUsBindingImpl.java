@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.android.material.R;
+import com.cyrifen.supercar.R;
 
 /**
  * This layout declares no variables and no expressions. Binding only looks up views, and a rebind
@@ -27,10 +27,10 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // take slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230808, 1);
-        sViewsWithIds.put(2131230947, 2);
-        sViewsWithIds.put(2131231159, 3);
-        sViewsWithIds.put(2131231160, 4);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.logo_image, 2);
+        sViewsWithIds.put(R.id.email_text, 3);
+        sViewsWithIds.put(R.id.num_text, 4);
         sViewsWithIds.put(R.id.content, 5);
     }
     // views

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.cyrifen.supercar.R;
 
 /**
  * A binding with no variables or expressions. It only resolves views, and executeBindings just
@@ -24,10 +25,10 @@ public class ActivityCarClubBindingImpl extends ActivityCarClubBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root. These four ids fill slots 1 to 4, matching the 5 passed to
         // mapBindings.
-        sViewsWithIds.put(2131230808, 1);
-        sViewsWithIds.put(2131231048, 2);
-        sViewsWithIds.put(2131230898, 3);
-        sViewsWithIds.put(2131230857, 4);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.name_text, 2);
+        sViewsWithIds.put(R.id.desc_text, 3);
+        sViewsWithIds.put(R.id.count_text, 4);
     }
     // views
     @NonNull

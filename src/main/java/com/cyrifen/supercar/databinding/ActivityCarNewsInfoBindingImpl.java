@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import butterknife.R;
+import com.cyrifen.supercar.R;
 
 /**
  * A binding with no variables. It only resolves four views under the root, and a pass just clears
@@ -26,12 +26,10 @@ public class ActivityCarNewsInfoBindingImpl extends ActivityCarNewsInfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230808, 1);
-        // This key comes from the imported R class, not the app's own, and maps the title view to
-        // slot 2.
+        sViewsWithIds.put(R.id.content_layout, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131230948, 3);
-        sViewsWithIds.put(2131231202, 4);
+        sViewsWithIds.put(R.id.cover_image, 3);
+        sViewsWithIds.put(R.id.content_web_view, 4);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.cyrifen.supercar.R;
 
 /**
  * A binding with no variables. It only locates the container and the list, and a pass just clears
@@ -24,8 +25,8 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root. These two ids take slots 1 and 2, so the array size passed below is
         // 3.
-        sViewsWithIds.put(2131230808, 1);
-        sViewsWithIds.put(2131231061, 2);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.information_list, 2);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrifen.supercar.R;
 import com.cyrifen.supercar.activity.MainActivity;
 import com.youth.banner.Banner;
 
@@ -37,12 +38,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // The ids map slots 5 to 10. Slots 1 to 3 carry expressions and are found by tag instead,
         // which is why their tags are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231022, 5);
-        sViewsWithIds.put(2131230809, 6);
-        sViewsWithIds.put(2131230828, 7);
-        sViewsWithIds.put(2131231052, 8);
-        sViewsWithIds.put(2131231060, 9);
-        sViewsWithIds.put(2131231063, 10);
+        sViewsWithIds.put(R.id.scroll_view, 5);
+        sViewsWithIds.put(R.id.banner_view, 6);
+        sViewsWithIds.put(R.id.common_more_text, 7);
+        sViewsWithIds.put(R.id.service_more_text, 8);
+        sViewsWithIds.put(R.id.service_recycler_view, 9);
+        sViewsWithIds.put(R.id.bottom_recycler_view, 10);
     }
     // views
     @NonNull

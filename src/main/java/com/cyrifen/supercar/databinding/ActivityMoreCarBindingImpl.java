@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.cyrifen.supercar.R;
 
 public class ActivityMoreCarBindingImpl extends ActivityMoreCarBinding {
 
@@ -18,8 +19,8 @@ public class ActivityMoreCarBindingImpl extends ActivityMoreCarBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230808, 1);
-        sViewsWithIds.put(2131231062, 2);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.car_list, 2);
     }
     // views
     @NonNull
