@@ -87,8 +87,8 @@ public class MainActivity extends BaseActivity implements CarListView {
      * non-null, otherwise the previous images stay.
      */
     public final void bindCar(CarList carList) {
-        binding.commonMoreText.setText(carList.getTitle());
-        binding.serviceMoreText.setText(carList.getPrice());
+        binding.carTitleText.setText(carList.getTitle());
+        binding.carPriceText.setText(carList.getPrice());
         binding.carConfigBinding.exteriorText.setText("外观|" + carList.getExterior());
         binding.carConfigBinding.interiorText.setText("内饰|" + carList.getInterior());
         binding.carConfigBinding.seatText.setText(carList.getSeat() + "座");
@@ -237,13 +237,13 @@ public class MainActivity extends BaseActivity implements CarListView {
         if (rentTimeAdapter == null) {
             rentTimeAdapter = new RentTimeAdapter(R.layout.item_rent_time, DateUtils.get7week());
             // A span count of 7 lays seven dates out in a single row.
-            binding.bottomRecyclerView.setLayoutManager(new GridLayoutManager(getBaseContext(), 7));
-            binding.bottomRecyclerView.setAdapter(rentTimeAdapter);
-            binding.bottomRecyclerView.setFocusable(false);
+            binding.rentDayRecyclerView.setLayoutManager(new GridLayoutManager(getBaseContext(), 7));
+            binding.rentDayRecyclerView.setAdapter(rentTimeAdapter);
+            binding.rentDayRecyclerView.setFocusable(false);
             // With nested scrolling off, the list scrolls together with the enclosing scroll view
             // instead of on its own.
-            binding.bottomRecyclerView.setNestedScrollingEnabled(false);
-            binding.bottomRecyclerView.setOnTouchListener(touchListener);
+            binding.rentDayRecyclerView.setNestedScrollingEnabled(false);
+            binding.rentDayRecyclerView.setOnTouchListener(touchListener);
         }
     }
 

@@ -15,35 +15,35 @@ import com.cyrifen.supercar.activity.MainActivity;
 import com.youth.banner.Banner;
 
 /**
- * Base binding for the main screen. It holds the banner, the lists, the "more" links and the
- * binding of an included configuration layout.
+ * Base binding for the main screen. It holds the banner, the car's title and price, the two
+ * buttons, the lists and the binding of an included configuration layout.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner bannerView, LinearLayout installLayout, LayoutCarConfigurationBinding carConfigBinding,
-      TextView commonMoreText, LinearLayout constantPostingLayout, TextView hotMoreText,
-      NestedScrollView scrollView, TextView serviceMoreText,
-      RecyclerView serviceRecyclerView, RecyclerView bottomRecyclerView) {
+      Banner bannerView, LinearLayout onlineService, LayoutCarConfigurationBinding carConfigBinding,
+      TextView carTitleText, LinearLayout carConfigLayout, TextView offerButton,
+      NestedScrollView scrollView, TextView carPriceText,
+      RecyclerView serviceRecyclerView, RecyclerView rentDayRecyclerView) {
     // The included layout arrives as its own binding object, not a view. Its pending state and
     // lifecycle are forwarded by the subclass.
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
-    this.installLayout = installLayout;
+    this.onlineService = onlineService;
     this.carConfigBinding = carConfigBinding;
-    this.commonMoreText = commonMoreText;
-    this.constantPostingLayout = constantPostingLayout;
-    this.hotMoreText = hotMoreText;
+    this.carTitleText = carTitleText;
+    this.carConfigLayout = carConfigLayout;
+    this.offerButton = offerButton;
     this.scrollView = scrollView;
-    this.serviceMoreText = serviceMoreText;
+    this.carPriceText = carPriceText;
     this.serviceRecyclerView = serviceRecyclerView;
-    this.bottomRecyclerView = bottomRecyclerView;
+    this.rentDayRecyclerView = rentDayRecyclerView;
   }
 
   @NonNull
   public final Banner bannerView;
 
   @NonNull
-  public final LinearLayout installLayout;
+  public final LinearLayout onlineService;
 
   /**
    * This is the child binding for the included layout. It must be invalidated, rebound and given
@@ -53,25 +53,25 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final LayoutCarConfigurationBinding carConfigBinding;
 
   @NonNull
-  public final TextView commonMoreText;
+  public final TextView carTitleText;
 
   @NonNull
-  public final LinearLayout constantPostingLayout;
+  public final LinearLayout carConfigLayout;
 
   @NonNull
-  public final TextView hotMoreText;
+  public final TextView offerButton;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView serviceMoreText;
+  public final TextView carPriceText;
 
   @NonNull
   public final RecyclerView serviceRecyclerView;
 
   @NonNull
-  public final RecyclerView bottomRecyclerView;
+  public final RecyclerView rentDayRecyclerView;
 
   /**
    * The click handler for the screen. Changing it through setItem rewires the click listeners on

@@ -40,10 +40,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 5);
         sViewsWithIds.put(R.id.banner_view, 6);
-        sViewsWithIds.put(R.id.common_more_text, 7);
-        sViewsWithIds.put(R.id.service_more_text, 8);
+        sViewsWithIds.put(R.id.car_title_text, 7);
+        sViewsWithIds.put(R.id.car_price_text, 8);
         sViewsWithIds.put(R.id.service_recycler_view, 9);
-        sViewsWithIds.put(R.id.bottom_recycler_view, 10);
+        sViewsWithIds.put(R.id.rent_day_recycler_view, 10);
     }
     // views
     @NonNull
@@ -69,11 +69,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (RecyclerView) bindings[9]
             , (RecyclerView) bindings[10]
             );
-        this.installLayout.setTag(null);
+        this.onlineService.setTag(null);
         // Registers the included binding as a child so it is observed and rebound with this one.
         setContainedBinding(this.carConfigBinding);
-        this.constantPostingLayout.setTag(null);
-        this.hotMoreText.setTag(null);
+        this.carConfigLayout.setTag(null);
+        this.offerButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -184,8 +184,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.installLayout.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
-            this.hotMoreText.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.onlineService.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.offerButton.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
         }
         // The included binding runs after this binding's own views, on every pass.
         executeBindingsOn(carConfigBinding);

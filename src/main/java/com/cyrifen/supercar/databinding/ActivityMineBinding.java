@@ -13,47 +13,47 @@ import androidx.databinding.ViewDataBinding;
 import com.cyrifen.supercar.activity.MineActivity;
 
 /**
- * Base binding for the mine screen: the header image, five entries and two action texts.
+ * Base binding for the mine screen: the close button, five entries, logout and relogin.
  */
 public abstract class ActivityMineBinding extends ViewDataBinding {
   public ActivityMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout thirdEntryLayout, ImageView headerImage, LinearLayout firstEntryLayout,
-      TextView firstActionText, LinearLayout fourthEntryLayout, TextView secondActionText,
-      LinearLayout secondEntryLayout, LinearLayout fifthEntryLayout) {
+      LinearLayout orderLayout, ImageView close, LinearLayout feedbackLayout,
+      TextView logoutLayout, LinearLayout aboutLayout, TextView relogin,
+      LinearLayout problemLayout, LinearLayout versionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.thirdEntryLayout = thirdEntryLayout;
-    this.headerImage = headerImage;
-    this.firstEntryLayout = firstEntryLayout;
-    this.firstActionText = firstActionText;
-    this.fourthEntryLayout = fourthEntryLayout;
-    this.secondActionText = secondActionText;
-    this.secondEntryLayout = secondEntryLayout;
-    this.fifthEntryLayout = fifthEntryLayout;
+    this.orderLayout = orderLayout;
+    this.close = close;
+    this.feedbackLayout = feedbackLayout;
+    this.logoutLayout = logoutLayout;
+    this.aboutLayout = aboutLayout;
+    this.relogin = relogin;
+    this.problemLayout = problemLayout;
+    this.versionLayout = versionLayout;
   }
 
   @NonNull
-  public final LinearLayout thirdEntryLayout;
+  public final LinearLayout orderLayout;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView close;
 
   @NonNull
-  public final LinearLayout firstEntryLayout;
+  public final LinearLayout feedbackLayout;
 
   @NonNull
-  public final TextView firstActionText;
+  public final TextView logoutLayout;
 
   @NonNull
-  public final LinearLayout fourthEntryLayout;
+  public final LinearLayout aboutLayout;
 
   @NonNull
-  public final TextView secondActionText;
+  public final TextView relogin;
 
   @NonNull
-  public final LinearLayout secondEntryLayout;
+  public final LinearLayout problemLayout;
 
   @NonNull
-  public final LinearLayout fifthEntryLayout;
+  public final LinearLayout versionLayout;
 
   @Bindable
   public MineActivity.MineClickHandler item;

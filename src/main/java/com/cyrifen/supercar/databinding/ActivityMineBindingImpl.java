@@ -31,7 +31,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
     @NonNull
     public final LinearLayout mboundView0;
     // listeners
-    public MineItemClickListener mItemOnClickAAndroidViewViewOnClickListener;
+    public MineItemClickListener mItemOnClickAndroidViewViewOnClickListener;
 
     public ActivityMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 9 is the root plus eight views.
@@ -52,16 +52,16 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
             );
         // The tags were used only to locate views during mapBindings. Clearing them frees the tag
         // for other use.
-        this.thirdEntryLayout.setTag(null);
-        this.headerImage.setTag(null);
-        this.firstEntryLayout.setTag(null);
-        this.firstActionText.setTag(null);
-        this.fourthEntryLayout.setTag(null);
-        this.secondActionText.setTag(null);
+        this.orderLayout.setTag(null);
+        this.close.setTag(null);
+        this.feedbackLayout.setTag(null);
+        this.logoutLayout.setTag(null);
+        this.aboutLayout.setTag(null);
+        this.relogin.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.secondEntryLayout.setTag(null);
-        this.fifthEntryLayout.setTag(null);
+        this.problemLayout.setTag(null);
+        this.versionLayout.setTag(null);
         setRootTag(root);
         // The starting flags include 0x2, so the first pass attaches the listeners.
         invalidateAll();
@@ -125,7 +125,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
             mDirtyFlags = 0;
         }
         MineActivity.MineClickHandler item = this.item;
-        MineItemClickListener itemOnClickAAndroidViewViewOnClickListener = null;
+        MineItemClickListener itemOnClickAndroidViewViewOnClickListener = null;
 
         // 0x3 is item plus invalidate-all. Either one causes the listeners to be reset.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -136,21 +136,21 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
                 // listener.
                 if (item != null) {
                     // read item::onClick
-                    itemOnClickAAndroidViewViewOnClickListener = (((mItemOnClickAAndroidViewViewOnClickListener == null) ? (mItemOnClickAAndroidViewViewOnClickListener = new MineItemClickListener()) : mItemOnClickAAndroidViewViewOnClickListener).setValue(item));
+                    itemOnClickAndroidViewViewOnClickListener = (((mItemOnClickAndroidViewViewOnClickListener == null) ? (mItemOnClickAndroidViewViewOnClickListener = new MineItemClickListener()) : mItemOnClickAndroidViewViewOnClickListener).setValue(item));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All eight views share the same listener instance. The handler tells them apart by
             // the view passed to onClick.
-            this.thirdEntryLayout.setOnClickListener(itemOnClickAAndroidViewViewOnClickListener);
-            this.headerImage.setOnClickListener(itemOnClickAAndroidViewViewOnClickListener);
-            this.firstEntryLayout.setOnClickListener(itemOnClickAAndroidViewViewOnClickListener);
-            this.firstActionText.setOnClickListener(itemOnClickAAndroidViewViewOnClickListener);
-            this.fourthEntryLayout.setOnClickListener(itemOnClickAAndroidViewViewOnClickListener);
-            this.secondActionText.setOnClickListener(itemOnClickAAndroidViewViewOnClickListener);
-            this.secondEntryLayout.setOnClickListener(itemOnClickAAndroidViewViewOnClickListener);
-            this.fifthEntryLayout.setOnClickListener(itemOnClickAAndroidViewViewOnClickListener);
+            this.orderLayout.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.close.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.feedbackLayout.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.logoutLayout.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.aboutLayout.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.relogin.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.problemLayout.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.versionLayout.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

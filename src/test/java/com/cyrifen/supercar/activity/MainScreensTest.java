@@ -62,13 +62,13 @@ public class MainScreensTest {
 
         CarList car = main.selectedCar;
         assertTrue(car.getId() <= 10);
-        assertEquals(car.getTitle(), text(main, R.id.common_more_text));
-        assertEquals(car.getPrice(), text(main, R.id.service_more_text));
+        assertEquals(car.getTitle(), text(main, R.id.car_title_text));
+        assertEquals(car.getPrice(), text(main, R.id.car_price_text));
         String config = text(main, R.id.exterior_text) + text(main, R.id.interior_text) + text(main, R.id.seat_text) + text(main, R.id.engine_text);
         assertEquals("外观|" + car.getExterior() + "内饰|" + car.getInterior() + car.getSeat() + "座" + car.getEngine() + "L发动机", config);
         assertFalse(config, config.contains("null"));
         assertEquals(4, ((RecyclerView) main.findViewById(R.id.service_recycler_view)).getAdapter().getItemCount());
-        RecyclerView days = main.findViewById(R.id.bottom_recycler_view);
+        RecyclerView days = main.findViewById(R.id.rent_day_recycler_view);
         assertEquals(7, days.getAdapter().getItemCount());
         assertEquals("今", text(days.findViewHolderForAdapterPosition(0).itemView, R.id.day));
         View last = days.findViewHolderForAdapterPosition(6).itemView;
@@ -110,7 +110,7 @@ public class MainScreensTest {
         assertTrue(more.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(more).getResultCode());
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(more).getResultIntent());
-        assertEquals("雪佛兰 科尔维特", text(main, R.id.common_more_text));
+        assertEquals("雪佛兰 科尔维特", text(main, R.id.car_title_text));
         assertEquals("外观|黄色", text(main, R.id.exterior_text));
     }
 
