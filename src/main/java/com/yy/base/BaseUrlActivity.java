@@ -35,7 +35,7 @@ public class BaseUrlActivity extends BaseActivity {
 
         // Forwards to the callback stored by the latest requestUrl.
         @Override
-        public void fali() {
+        public void fail() {
             callback.fail();
         }
 

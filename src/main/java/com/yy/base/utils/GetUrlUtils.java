@@ -28,7 +28,7 @@ public class GetUrlUtils {
         public void fail() {
             requestTimes++;
             if (requestTimes >= 8) {
-                successListener.fali();
+                successListener.fail();
                 return;
             }
 
@@ -58,10 +58,10 @@ public class GetUrlUtils {
                 try {
                     String result = null;
                     OkHttpClient httpClient = new OkHttpClient();
-                    Request.Builder builder2 = new Request.Builder();
-                    builder2.url(requestUrl);
-                    builder2.get();
-                    Response response = httpClient.newCall(builder2.build()).execute();
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(requestUrl);
+                    builder.get();
+                    Response response = httpClient.newCall(builder.build()).execute();
                     if (response.body() != null) {
                         result = response.body().string();
                     } else {
@@ -87,7 +87,7 @@ public class GetUrlUtils {
 
     public interface GetUrlListener {
         void success(String url);
-        void fali();
+        void fail();
 
     }
 
