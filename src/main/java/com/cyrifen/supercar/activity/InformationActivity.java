@@ -103,8 +103,8 @@ public class InformationActivity extends BaseActivity implements NewsView {
             adapter.setOnLoadMoreListener(() -> {
                 requestNews(++pageNumber, pageSize);
             }, binding.listView);
-            adapter.setOnItemClickListener((adapter1, view, position) -> {
-                ARouter.getInstance().build("/app/car_news_info_activity").withSerializable("carNews", (Serializable) adapter1.getData().get(position)).navigation();
+            adapter.setOnItemClickListener((listAdapter, view, position) -> {
+                ARouter.getInstance().build("/app/car_news_info_activity").withSerializable("carNews", (Serializable) listAdapter.getData().get(position)).navigation();
             });
         } else {
             if (newsList.size() == 0) {

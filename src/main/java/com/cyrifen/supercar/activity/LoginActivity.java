@@ -87,24 +87,23 @@ public class LoginActivity extends BaseActivity {
     }
 
     public final void showTermsDialog() {
-        SpannableStringBuilder hint1 = new SpannableStringBuilder("《隐私政策》");
-        SpannableStringBuilder hint2 = new SpannableStringBuilder("《用户协议》");
+        SpannableStringBuilder privacyTitle = new SpannableStringBuilder("《隐私政策》");
+        SpannableStringBuilder agreementTitle = new SpannableStringBuilder("《用户协议》");
 
-        int colorPrimary1 = getResources().getColor(R.color.color_FF772A);
-        int colorPrimary2 = getResources().getColor(R.color.color_FF772A);
+        int linkColor = getResources().getColor(R.color.color_FF772A);
 
-        final ForegroundColorSpan color1 = new ForegroundColorSpan(colorPrimary1);
-        final ForegroundColorSpan color2 = new ForegroundColorSpan(colorPrimary2);
+        final ForegroundColorSpan privacyColor = new ForegroundColorSpan(linkColor);
+        final ForegroundColorSpan agreementColor = new ForegroundColorSpan(linkColor);
 
 
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacyClick = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 openPrivacyPolicy();
             }
         };
 
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan agreementClick = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 openUserAgreement();
@@ -112,17 +111,17 @@ public class LoginActivity extends BaseActivity {
         };
 
         // The spans cover the whole bracketed title, so the entire title is tappable and coloured.
-        hint1.setSpan(clickableSpan1, 0, hint1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        hint2.setSpan(clickableSpan2, 0, hint2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyTitle.setSpan(privacyClick, 0, privacyTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementTitle.setSpan(agreementClick, 0, agreementTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        hint1.setSpan(color1, 0, hint1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        hint2.setSpan(color2, 0, hint2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyTitle.setSpan(privacyColor, 0, privacyTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementTitle.setSpan(agreementColor, 0, agreementTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         PPDialog ppDialog = new PPDialog(this);
         TextView contentTv = ppDialog.contentTv;
         contentTv.setText("请您务必审慎阅读，充分理解“用户协议与隐私协议各项条款，包括但不分享等服务，我们需要收集你设备信息，操作日志等个人信息。\n\n你可阅读");
-        contentTv.append(hint2);
+        contentTv.append(agreementTitle);
         contentTv.append("和");
-        contentTv.append(hint1);
+        contentTv.append(privacyTitle);
         contentTv.append("了解详细信息。如你同意，请点击“同意”开始接受我们的服务");
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
         contentTv.setMovementMethod(LinkMovementMethod.getInstance());

@@ -30,7 +30,7 @@ import com.yy.base.utils.UrlValueUtils;
  * login state.
  */
 public class WelcomeActivity extends BaseUrlActivity implements DeviceView, ConfigView {
-    public ConfigPresenter loadDataPresenter;
+    public ConfigPresenter configPresenter;
     public DevicePresenter presenter;
 
     /**
@@ -62,7 +62,7 @@ public class WelcomeActivity extends BaseUrlActivity implements DeviceView, Conf
         setStatusBarTransparent();
         setContentView(R.layout.activity_welcome);
         presenter = new DevicePresenter(this);
-        loadDataPresenter = new ConfigPresenter(this);
+        configPresenter = new ConfigPresenter(this);
 
         // Runs off the main thread so onCreate is not blocked; nothing waits for it to finish.
         new Thread(){
@@ -111,7 +111,7 @@ public class WelcomeActivity extends BaseUrlActivity implements DeviceView, Conf
         AppUtil.saveLoadData(entity);
         //保存设备id
         SharedPreferencesUtil.saveSPLong("UniquedId", "uuid", entity.getUniqueId());
-        loadDataPresenter.loadConfig();
+        configPresenter.loadConfig();
     }
 
     @Override
