@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,7 +19,6 @@ import android.view.ViewGroup;
 import android.view.animation.AnticipateInterpolator;
 import android.view.animation.OvershootInterpolator;
 
-import com.cyrifen.supercar.R;
 import com.cyrifen.supercar.utils.ScreenUtils;
 import com.cyrifen.supercar.utils.SizeUtil;
 
@@ -81,7 +79,6 @@ public class BottomSectorMenuView extends ViewGroup {
         screenHeight = ScreenUtils.getRealScreenHeight(context);
         offset = SizeUtil.dp2px(context, 40);
         bottomMargin = SizeUtil.dp2px(context, 19);
-        BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_car_wheel_button);
         baseRadius = screenWidth / 2f + SizeUtil.dp2px(context, 23);
         innerRadius = (float) (baseRadius / 2.5);
         buttonRadius = SizeUtil.dp2px(context, 37);
@@ -98,9 +95,9 @@ public class BottomSectorMenuView extends ViewGroup {
         basePaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         basePaint.setShader(radialGradient);
         basePaint.setShadowLayer(50f, 0f, 0f, Color.parseColor("#2C4F5E"));
-        RadialGradient drawable1 = new RadialGradient(center.x, center.y, baseRadius, Color.parseColor("#5c000000"), Color.parseColor("#FF772A"), Shader.TileMode.CLAMP);
+        RadialGradient circleGradient = new RadialGradient(center.x, center.y, baseRadius, Color.parseColor("#5c000000"), Color.parseColor("#FF772A"), Shader.TileMode.CLAMP);
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        circlePaint.setShader(drawable1);
+        circlePaint.setShader(circleGradient);
         circlePaint.setShadowLayer(50f, 0f, 0f, Color.parseColor("#FF772A"));
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
@@ -153,10 +150,10 @@ public class BottomSectorMenuView extends ViewGroup {
     }
 
     public final void animateHide() {
-        ValueAnimator scaleAnimator = ValueAnimator.ofFloat(1f, 0f);
-        scaleAnimator.setDuration(hideDuration == 0 ? 300 : hideDuration / 2);
-        scaleAnimator.setInterpolator(new AnticipateInterpolator(2f));
-        scaleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator progressAnimator = ValueAnimator.ofFloat(1f, 0f);
+        progressAnimator.setDuration(hideDuration == 0 ? 300 : hideDuration / 2);
+        progressAnimator.setInterpolator(new AnticipateInterpolator(2f));
+        progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 progress = (float) animation.getAnimatedValue();
@@ -166,11 +163,10 @@ public class BottomSectorMenuView extends ViewGroup {
             }
         });
 
-        ValueAnimator alphaAnimator = ValueAnimator.ofFloat(1f, 0f);
-        alphaAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator scaleAnimator = ValueAnimator.ofFloat(1f, 0f);
+        scaleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                scale = (float) animation.getAnimatedValue();
                 scale = (float) animation.getAnimatedValue();
                 invalidate();
             }
@@ -181,8 +177,8 @@ public class BottomSectorMenuView extends ViewGroup {
         // Items collapse first, then the dial shrinks. AnticipateInterpolator pushes progress past
         // 1 before it falls, so items briefly move outward. AnimatorSet.setDuration applies to
         // each child, so each phase takes hideDuration (300 ms when zero).
-        hideAnimator.play(scaleAnimator).before(alphaAnimator);
-        hideAnimator.play(alphaAnimator);
+        hideAnimator.play(progressAnimator).before(scaleAnimator);
+        hideAnimator.play(scaleAnimator);
         hideAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -215,11 +211,10 @@ public class BottomSectorMenuView extends ViewGroup {
             }
         });
 
-        ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0f, 1f);
-        alphaAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator scaleAnimator = ValueAnimator.ofFloat(0f, 1f);
+        scaleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                scale = (float) animation.getAnimatedValue();
                 scale = (float) animation.getAnimatedValue();
                 invalidate();
             }
@@ -230,7 +225,7 @@ public class BottomSectorMenuView extends ViewGroup {
         // The dial grows first, then items fan out. Each phase takes showDuration (600 ms when
         // zero), so the whole show lasts twice that. OvershootInterpolator carries progress past
         // 1, so items pass itemRadius and settle back.
-        showAnimator.play(alphaAnimator).before(progressAnimator);
+        showAnimator.play(scaleAnimator).before(progressAnimator);
         showAnimator.play(progressAnimator);
         showAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -283,7 +278,7 @@ public class BottomSectorMenuView extends ViewGroup {
                 int halfHeight = child.getMeasuredHeight() / 2;
 
                 // 每个 item 间隔 π / 5
-                double angle = -(i + 2) * 0.6283185307179586;
+                double angle = -(i + 2) * (Math.PI / 5);
                 // Example: i = 1 gives -3π/5 (sin -0.95, cos -0.31), up and to the left. i = 3
                 // gives -π, straight above center. i = 5 mirrors i = 1 on the right. Five items
                 // fill the upper half.

@@ -56,7 +56,6 @@ public class CenterButtonView extends View {
         buttonRadius = SizeUtil.dp2px(context, 37);
 
         center = new Point(screenWidth / 2, screenHeight - bottomMargin);
-        new Point(center.x, center.y - offset);
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         paint.setColor(Color.parseColor("#FF772A"));
