@@ -29,7 +29,7 @@ public final class CertChainCleaner extends CertCleaner {
         Deque<X509Certificate> queue = new ArrayDeque(chain);
         List<Certificate> result = new ArrayList();
         result.add(queue.removeFirst());
-        int signedByTrustAnchor = 0;
+        boolean signedByTrustAnchor = false;
         // Walk up the chain for at most nine links until a self-signed trust anchor is reached
         for (int i = 0; i < 9; i++) {
             Iterator<X509Certificate> it;
@@ -47,18 +47,18 @@ public final class CertChainCleaner extends CertCleaner {
                 }
                 // From here on, running out of signers returns the partial chain instead of
                 // throwing.
-                signedByTrustAnchor = 1;
+                signedByTrustAnchor = true;
             } else {
                 it = queue.iterator();
                 X509Certificate signingCert;
                 do {
                     if (!it.hasNext()) {
-                        if (signedByTrustAnchor != 0) {
+                        if (signedByTrustAnchor) {
                             return result;
                         }
                         throw new SSLPeerUnverifiedException("Failed to find a trusted cert that signed " + subject);
                     }
-                    signingCert = (X509Certificate) it.next();
+                    signingCert = it.next();
                 } while (!isSignedBy(subject, signingCert));
                 // Removed so that no certificate can be used twice in one chain.
                 it.remove();
