@@ -22,6 +22,7 @@ import com.cyrifen.supercar.adapter.InformationAdapter;
 import com.cyrifen.supercar.databinding.ActivityInformationBinding;
 import com.cyrifen.supercar.utils.SizeUtil;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.yy.base.BaseActivity;
@@ -80,13 +81,13 @@ public class InformationActivity extends BaseActivity implements NewsView {
         // listeners are built once, and later pages take the else branch and are appended.
         if (adapter == null) {
             View headView = LayoutInflater.from(getBaseContext()).inflate(R.layout.header_information, null, false);
-            headView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            headView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             Banner banner = headView.findViewById(R.id.banner);
             // The banner is fed from this.newsList, the three banner items, not from the page
             // passed in.
             banner.setAdapter(new ImageTitleAdapter(this.newsList));
             //Indicator配置
-            banner.setIndicator(new RectangleIndicator(this)).setIndicatorHeight(SizeUtil.dp2px(getBaseContext(), 3.0F)).setIndicatorWidth(SizeUtil.dp2px(getBaseContext(), 6.0F), SizeUtil.dp2px(getBaseContext(), 12.0F)).setIndicatorNormalColor(Color.parseColor("#33FFFFFF")).setIndicatorSelectedColor(Color.parseColor("#FF772A")).setIndicatorGravity(2).setIndicatorRadius(3);
+            banner.setIndicator(new RectangleIndicator(this)).setIndicatorHeight(SizeUtil.dp2px(getBaseContext(), 3.0F)).setIndicatorWidth(SizeUtil.dp2px(getBaseContext(), 6.0F), SizeUtil.dp2px(getBaseContext(), 12.0F)).setIndicatorNormalColor(Color.parseColor("#33FFFFFF")).setIndicatorSelectedColor(Color.parseColor("#FF772A")).setIndicatorGravity(IndicatorConfig.Direction.RIGHT).setIndicatorRadius(3);
             banner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(Object data, int position) {
